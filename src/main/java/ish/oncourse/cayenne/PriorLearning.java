@@ -1,0 +1,10 @@
+package ish.oncourse.cayenne;
+
+import ish.oncourse.cayenne.glue._PriorLearning;
+
+public class PriorLearning extends _PriorLearning {
+    /**
+     * Kept at 1; changing it stops older serialized instances from deserializing.
+     */
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,12 @@
+package ish.oncourse.cayenne;
+
+import ish.oncourse.cayenne.glue._QueuedRecord;
+
+public class QueuedRecord extends _QueuedRecord
+{
+	/**
+	 * Kept at 1; changing it stops older serialized instances from deserializing.
+	 */
+	private static final long serialVersionUID = 1L;
+	
+}

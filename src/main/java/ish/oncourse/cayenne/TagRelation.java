@@ -1,0 +1,11 @@
+package ish.oncourse.cayenne;
+
+import ish.oncourse.cayenne.glue._TagRelation;
+
+public class TagRelation extends _TagRelation {
+    /**
+     * Kept at 1; changing it stops older serialized instances from deserializing.
+     */
+    private static final long serialVersionUID = 1L;
+
+}

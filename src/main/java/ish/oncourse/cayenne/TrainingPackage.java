@@ -1,0 +1,11 @@
+package ish.oncourse.cayenne;
+
+import ish.oncourse.cayenne.glue._TrainingPackage;
+
+public class TrainingPackage extends _TrainingPackage
+{
+	/**
+	 * Kept at 1; changing it stops older serialized instances from deserializing.
+	 */
+	private static final long serialVersionUID = 1L;
+}
