@@ -201,7 +201,7 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 	}
 
 	public boolean queueEnrolmentConfirmation(IEnrolment enrolment) {
-		return queueEnrolmentConfirmation(enrolment.getStudent(), enrolment
+		return queueEnrolmentConfirmation(enrolment.getStudent(), (K) enrolment
 				.getCourseClass(), enrolment.getInvoiceLine().getInvoice()
 				.getInvoiceNumber().toString());
 	}

@@ -95,13 +95,16 @@ public class PaymentIn extends _PaymentIn implements PaymentInterface {
 	}
 
 	public void setAccount(AccountInterface account) {
+		setAccountIn((Account) account);
 	}
 
 	public void setAdministrationCentre(
 			SiteInterface administrationCentre) {
+		setAdministrationCentre((Site) administrationCentre);
 	}
 
 	public void setCreatedBy(SystemUserInterface currentSystemUser) {
+		setCreatedBy((SystemUser) currentSystemUser);
 	}
 
 	public void setIsNewAndEdited(boolean isNewAndEdited) {

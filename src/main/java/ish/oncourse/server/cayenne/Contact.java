@@ -515,8 +515,8 @@ public class Contact extends _Contact implements ContactInterface, IExportableRe
 		list.add(ExportableRelationKey.newToManyRelationKey("invoices", 2));
 		list.add(ExportableRelationKey.newToManyRelationKey("paymentsIn", 2));
 		list.add(ExportableRelationKey.newToManyRelationKey("paymentsOut", 2));
-		list.add(ExportableRelationKey.newManditoryToOneRelationKey("student", 2));
-		list.add(ExportableRelationKey.newManditoryToOneRelationKey("tutor", 2));
+		list.add(ExportableRelationKey.newMandatoryToOneRelationKey("student", 2));
+		list.add(ExportableRelationKey.newMandatoryToOneRelationKey("tutor", 2));
 		return list;
 	}
 

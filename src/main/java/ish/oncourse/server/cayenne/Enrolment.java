@@ -25,7 +25,7 @@ import org.apache.log4j.Logger;
  * Enrolment record that is replicated to and from SOAP and exported as XML; outcomes and
  * attendances follow its status after each commit.
  */
-public class Enrolment extends _Enrolment implements IExportableRecord, BiReplicatableObject<SOAPEnrolment> {
+public class Enrolment extends _Enrolment implements ish.messaging.IEnrolment, IExportableRecord, BiReplicatableObject<SOAPEnrolment> {
 
 	public static class NonRestricting extends Enrolment {
 		private static final long serialVersionUID = 1L;

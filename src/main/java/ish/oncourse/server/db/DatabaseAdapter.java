@@ -401,7 +401,7 @@ public abstract class DatabaseAdapter {
 		upgrades.put("exportRawXmlTemplates", new DataUpgrade30(runService)); 
 		upgrades.put("attendancRecordsSecondAttempt",new DataUpgrade25(runService));
 		
-		upgrades.put("fixMessageTemplates", new FixMessageTemplates(runService));
+		upgrades.put("fixMessageTemplatesAgain", new FixMessageTemplates(runService));
 		upgrades.put("deleteOutcomesForCancelledEnrolments", new DeleteOutcomesForCancelledEnrolments(runService));
 
 		upgrades.put("deleteProfitLossStatementReport", new DeleteProfitLossStatementReport(runService));

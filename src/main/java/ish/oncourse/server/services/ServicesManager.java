@@ -481,6 +481,8 @@ public class ServicesManager {
                 // service that did reach UP.
                 this.servicesStarted.add(name);
             }
+            // wake serviceForName callers waiting for this change
+            this.managerLock.notifyAll();
         }
 
         logger.debug("notifying services...");

@@ -90,7 +90,7 @@ public class DataUpgrade1 extends ish.oncourse.server.upgrades.DataUpgrade {
 		// Only runs when no web page tag is named "Home page". An existing one is left untouched.
 		if (getContext().performQuery(q).size() == 0) {
 			homepageExpression = ExpressionFactory.matchExp("name", "Welcome page").andExp(
-				ExpressionFactory.matchExp("shortName", "Welcome page")).andExp(
+				ExpressionFactory.matchExp("shortName", "Welcome")).andExp(
 				ExpressionFactory.matchExp("nodeType", Tag.NODE_TYPE_WEBPAGE));
 			List gnp = getContext().performQuery(new SelectQuery(Tag.class,
 					homepageExpression));

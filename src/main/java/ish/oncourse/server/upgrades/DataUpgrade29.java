@@ -32,7 +32,10 @@ public class DataUpgrade29 extends DataUpgrade {
 			printHeader.append(state);
 			printHeader.append(" ");
 		}
-		printHeader.append(PreferenceController.getController().getAvetmissPostcode());
+		String postcode = PreferenceController.getController().getAvetmissPostcode();
+		if(postcode != null)  {
+			printHeader.append(postcode);
+		}
 		
 		printHeader.append("\n");
 		

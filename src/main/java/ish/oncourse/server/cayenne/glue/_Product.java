@@ -119,15 +119,11 @@ public abstract class _Product extends CayenneDataObject {
         return (Integer)readProperty("type");
     }
 
-    /**
-     * willowId is typed Object here, and getDataTypeForKey reports Object.class to match.
-     * ProductItem types the same property as Long.
-     */
-    public void setWillowId(Object willowId) {
+    public void setWillowId(Long willowId) {
         writeProperty("willowId", willowId);
     }
-    public Object getWillowId() {
-        return (Object)readProperty("willowId");
+    public Long getWillowId() {
+        return (Long)readProperty("willowId");
     }
 
 
@@ -207,7 +203,7 @@ public abstract class _Product extends CayenneDataObject {
             dataType = Integer.class;
         }
         if("willowId".equals(key)) {
-            dataType = Object.class;
+            dataType = Long.class;
         }
         if("incomeAccount".equals(key)) {
             dataType = Account.class;

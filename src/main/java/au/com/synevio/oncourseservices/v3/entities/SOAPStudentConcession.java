@@ -53,11 +53,11 @@ public class SOAPStudentConcession
      * without copying or checks.
      */
     public SOAPStudentConcession(
-           Calendar createdOn,
-           boolean isActive,
-           Calendar modifiedOn,
-           BigInteger oldNamespaceDocumentID,
-           BigInteger recordID,
+           Calendar created,
+           boolean isDeleted,
+           Calendar modified,
+           BigInteger remoteID,
+           BigInteger serviceID,
            Calendar authorisationExpiresOn,
            Calendar authorisedOn,
            String concessionNumber,
@@ -67,11 +67,11 @@ public class SOAPStudentConcession
            String timeZone)
     {
         super(
-            createdOn,
-            isActive,
-            modifiedOn,
-            oldNamespaceDocumentID,
-            recordID);
+            created,
+            isDeleted,
+            modified,
+            remoteID,
+            serviceID);
         this.authorisationExpiresOn = authorisationExpiresOn;
         this.authorisedOn = authorisedOn;
         this.concessionNumber = concessionNumber;

@@ -1,0 +1,235 @@
+package au.com.synevio.oncourseservices.v3.transaction;
+
+/**
+ * Result of a refund; the base of the result of a payment or enrolment transaction.
+ */
+public class SOAPRefundReference implements java.io.Serializable {
+    /**
+     * Message from the gateway
+     */
+    private java.lang.String paymentMessage;
+
+    /**
+     * Status code of the payment
+     */
+    private java.math.BigInteger paymentStatus;
+
+    /**
+     * Identifier of the payment on the web service side
+     */
+    private java.math.BigInteger serviceID;
+
+    /**
+     * Reference of the gateway transaction
+     */
+    private java.lang.String txnReference;
+
+    public SOAPRefundReference() {
+    }
+
+    public SOAPRefundReference(
+           java.lang.String paymentMessage,
+           java.math.BigInteger paymentStatus,
+           java.math.BigInteger serviceID,
+           java.lang.String txnReference) {
+        this.paymentMessage = paymentMessage;
+        this.paymentStatus = paymentStatus;
+        this.serviceID = serviceID;
+        this.txnReference = txnReference;
+    }
+
+
+    /**
+     * Gets the paymentMessage value for this SOAPRefundReference.
+     * 
+     * @return paymentMessage
+     */
+    public java.lang.String getPaymentMessage() {
+        return paymentMessage;
+    }
+
+
+    /**
+     * Sets the paymentMessage value for this SOAPRefundReference.
+     * 
+     * @param paymentMessage
+     */
+    public void setPaymentMessage(java.lang.String paymentMessage) {
+        this.paymentMessage = paymentMessage;
+    }
+
+
+    /**
+     * Gets the paymentStatus value for this SOAPRefundReference.
+     * 
+     * @return paymentStatus
+     */
+    public java.math.BigInteger getPaymentStatus() {
+        return paymentStatus;
+    }
+
+
+    /**
+     * Sets the paymentStatus value for this SOAPRefundReference.
+     * 
+     * @param paymentStatus
+     */
+    public void setPaymentStatus(java.math.BigInteger paymentStatus) {
+        this.paymentStatus = paymentStatus;
+    }
+
+
+    /**
+     * Gets the serviceID value for this SOAPRefundReference.
+     * 
+     * @return serviceID
+     */
+    public java.math.BigInteger getServiceID() {
+        return serviceID;
+    }
+
+
+    /**
+     * Sets the serviceID value for this SOAPRefundReference.
+     * 
+     * @param serviceID
+     */
+    public void setServiceID(java.math.BigInteger serviceID) {
+        this.serviceID = serviceID;
+    }
+
+
+    /**
+     * Gets the txnReference value for this SOAPRefundReference.
+     * 
+     * @return txnReference
+     */
+    public java.lang.String getTxnReference() {
+        return txnReference;
+    }
+
+
+    /**
+     * Sets the txnReference value for this SOAPRefundReference.
+     * 
+     * @param txnReference
+     */
+    public void setTxnReference(java.lang.String txnReference) {
+        this.txnReference = txnReference;
+    }
+
+    private java.lang.Object __equalsCalc = null;
+    public synchronized boolean equals(java.lang.Object obj) {
+        if (!(obj instanceof SOAPRefundReference)) return false;
+        SOAPRefundReference other = (SOAPRefundReference) obj;
+        if (obj == null) return false;
+        if (this == obj) return true;
+        if (__equalsCalc != null) {
+            return (__equalsCalc == obj);
+        }
+        __equalsCalc = obj;
+        boolean _equals;
+        _equals = true && 
+            ((this.paymentMessage==null && other.getPaymentMessage()==null) || 
+             (this.paymentMessage!=null &&
+              this.paymentMessage.equals(other.getPaymentMessage()))) &&
+            ((this.paymentStatus==null && other.getPaymentStatus()==null) || 
+             (this.paymentStatus!=null &&
+              this.paymentStatus.equals(other.getPaymentStatus()))) &&
+            ((this.serviceID==null && other.getServiceID()==null) || 
+             (this.serviceID!=null &&
+              this.serviceID.equals(other.getServiceID()))) &&
+            ((this.txnReference==null && other.getTxnReference()==null) || 
+             (this.txnReference!=null &&
+              this.txnReference.equals(other.getTxnReference())));
+        __equalsCalc = null;
+        return _equals;
+    }
+
+    private boolean __hashCodeCalc = false;
+    public synchronized int hashCode() {
+        if (__hashCodeCalc) {
+            return 0;
+        }
+        __hashCodeCalc = true;
+        int _hashCode = 1;
+        if (getPaymentMessage() != null) {
+            _hashCode += getPaymentMessage().hashCode();
+        }
+        if (getPaymentStatus() != null) {
+            _hashCode += getPaymentStatus().hashCode();
+        }
+        if (getServiceID() != null) {
+            _hashCode += getServiceID().hashCode();
+        }
+        if (getTxnReference() != null) {
+            _hashCode += getTxnReference().hashCode();
+        }
+        __hashCodeCalc = false;
+        return _hashCode;
+    }
+
+    // Type metadata
+    private static org.apache.axis.description.TypeDesc typeDesc =
+        new org.apache.axis.description.TypeDesc(SOAPRefundReference.class, true);
+
+    static {
+        typeDesc.setXmlType(new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPRefundReference"));
+        org.apache.axis.description.ElementDesc elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("paymentMessage");
+        elemField.setXmlName(new javax.xml.namespace.QName("", "paymentMessage"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.xmlsoap.org/soap/encoding/", "string"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+        elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("paymentStatus");
+        elemField.setXmlName(new javax.xml.namespace.QName("", "paymentStatus"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.xmlsoap.org/soap/encoding/", "integer"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+        elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("serviceID");
+        elemField.setXmlName(new javax.xml.namespace.QName("", "serviceID"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.xmlsoap.org/soap/encoding/", "integer"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+        elemField = new org.apache.axis.description.ElementDesc();
+        elemField.setFieldName("txnReference");
+        elemField.setXmlName(new javax.xml.namespace.QName("", "txnReference"));
+        elemField.setXmlType(new javax.xml.namespace.QName("http://schemas.xmlsoap.org/soap/encoding/", "string"));
+        elemField.setNillable(true);
+        typeDesc.addFieldDesc(elemField);
+    }
+
+    /**
+     * Return type metadata object
+     */
+    public static org.apache.axis.description.TypeDesc getTypeDesc() {
+        return typeDesc;
+    }
+
+    /**
+     * Get Custom Serializer
+     */
+    public static org.apache.axis.encoding.Serializer getSerializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanSerializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+    /**
+     * Get Custom Deserializer
+     */
+    public static org.apache.axis.encoding.Deserializer getDeserializer(
+           java.lang.String mechType, 
+           java.lang.Class _javaType,  
+           javax.xml.namespace.QName _xmlType) {
+        return 
+          new  org.apache.axis.encoding.ser.BeanDeserializer(
+            _javaType, _xmlType, typeDesc);
+    }
+
+}
