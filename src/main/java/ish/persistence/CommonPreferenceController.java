@@ -181,6 +181,10 @@ public abstract class CommonPreferenceController {
 		return getStringValue(EMAIL_FROM);
 	}
 
+	public String getEmailSMTPHost() {
+		return getStringValue(EMAIL_SMTPHOST);
+	}
+
 	/**
 	 * @return true if an SMTP host and a sender address are set
 	 */

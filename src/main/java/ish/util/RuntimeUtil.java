@@ -78,16 +78,20 @@ public final class RuntimeUtil {
 		logger.debug("default time zone: " + zone.getID());
 	}
 
+	private static boolean isRunningOnMacOS() {
+		return OS_NAME != null && OS_NAME.toLowerCase().startsWith("mac");
+	}
+
 	/**
-	 * Connects the application menu of the desktop (where there is one) to the application: quit,
-	 * about and, when wanted, preferences.
+	 * Connects the application menu of the desktop (Mac OS has one) to the application: quit,
+	 * about and, when wanted, preferences. Elsewhere the application's own windows offer these.
 	 * 
 	 * @param application the application answering the menu
 	 * @param withPreferences whether the preferences item is connected
 	 * @param withAbout whether the about item is connected
 	 */
 	public static void initApplication(final ISHGuiApplication application, boolean withPreferences, boolean withAbout) {
-		if (GraphicsEnvironment.isHeadless() || !Desktop.isDesktopSupported()) {
+		if (!isRunningOnMacOS() || GraphicsEnvironment.isHeadless() || !Desktop.isDesktopSupported()) {
 			return;
 		}
 		try {
@@ -95,8 +99,9 @@ public final class RuntimeUtil {
 			if (desktop.isSupported(Desktop.Action.APP_QUIT_HANDLER)) {
 				desktop.setQuitHandler(new QuitHandler() {
 					public void handleQuitRequestWith(QuitEvent e, QuitResponse response) {
+						// the application ends itself once its services are down
 						application.handleQuit();
-						response.performQuit();
+						response.cancelQuit();
 					}
 				});
 			}

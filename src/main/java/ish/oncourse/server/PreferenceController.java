@@ -75,6 +75,20 @@ public class PreferenceController extends CommonPreferenceController {
 	public static final String REPLICATION_REQUEUE_ID = "replication.requeueid";
 	public static final String DEDUPE_LAST_RUN = "dedupe.lastrun";
 
+	// backup
+	public static final String BACKUP_ENABLED = "backup.enabled";
+	public static final String BACKUP_DESTINATION = "backup.destination";
+	public static final String BACKUP_MONDAY = "backup.monday";
+	public static final String BACKUP_TUESDAY = "backup.tuesday";
+	public static final String BACKUP_WEDNESDAY = "backup.wednesday";
+	public static final String BACKUP_THURSDAY = "backup.thursday";
+	public static final String BACKUP_FRIDAY = "backup.friday";
+	public static final String BACKUP_SATURDAY = "backup.saturday";
+	public static final String BACKUP_SUNDAY = "backup.sunday";
+	public static final String BACKUP_MAX_HISTORY = "backup.maxhistory";
+	public static final String BACKUP_NEXT_NUMBER = "backup.nextnumber";
+	public static final String BACKUP_MINUTE_OF_DAY = "backup.minuteofday";
+
 	/**
 	 * AVETMISS state codes and the state names they stand for.
 	 */
@@ -373,5 +387,54 @@ public class PreferenceController extends CommonPreferenceController {
 
 	public void setDedupeLastRun(Date value) {
 		setDateValue(DEDUPE_LAST_RUN, value);
+	}
+
+	// backup
+
+	public Boolean getBackupEnabled() {
+		return getBooleanValue(BACKUP_ENABLED);
+	}
+
+	/**
+	 * @return the folder backups are made in
+	 */
+	public String getBackupDestination() {
+		return getStringValue(BACKUP_DESTINATION);
+	}
+
+	/**
+	 * @param dayOfWeek the week day as Calendar.DAY_OF_WEEK gives it, Calendar.SUNDAY to
+	 *            Calendar.SATURDAY
+	 * @return whether backups are made on that day
+	 */
+	public Boolean getBackupOnDay(int dayOfWeek) {
+		String[] days = { BACKUP_SUNDAY, BACKUP_MONDAY, BACKUP_TUESDAY, BACKUP_WEDNESDAY, BACKUP_THURSDAY, BACKUP_FRIDAY,
+				BACKUP_SATURDAY };
+		return getBooleanValue(days[dayOfWeek - 1]);
+	}
+
+	/**
+	 * @return the time of day backups are made at, in minutes after midnight
+	 */
+	public Integer getBackupMinuteOfDay() {
+		return getIntegerValue(BACKUP_MINUTE_OF_DAY);
+	}
+
+	/**
+	 * @return how many backups are kept
+	 */
+	public Integer getBackupMaxHistory() {
+		return getIntegerValue(BACKUP_MAX_HISTORY);
+	}
+
+	/**
+	 * @return the number of the next backup
+	 */
+	public Integer getBackupNextNumber() {
+		return getIntegerValue(BACKUP_NEXT_NUMBER);
+	}
+
+	public void setBackupNextNumber(Integer value) {
+		setIntegerValue(BACKUP_NEXT_NUMBER, value);
 	}
 }

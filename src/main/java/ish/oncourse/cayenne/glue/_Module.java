@@ -26,6 +26,7 @@ public abstract class _Module extends PersistentObject {
      */
     public static final String CREATED_ON_PROPERTY = "createdOn";
     public static final String FIELD_OF_EDUCATION_PROPERTY = "fieldOfEducation";
+    public static final String ID_PROPERTY = "id";
     public static final String IS_MODULE_PROPERTY = "isModule";
     public static final String IS_OFFERED_PROPERTY = "isOffered";
     public static final String MODIFIED_ON_PROPERTY = "modifiedOn";
@@ -44,6 +45,7 @@ public abstract class _Module extends PersistentObject {
 
     private Date createdOn;
     private String fieldOfEducation;
+    private Long id;
     private Boolean isModule;
     private Boolean isOffered;
     private Date modifiedOn;
@@ -100,6 +102,23 @@ public abstract class _Module extends PersistentObject {
         this.fieldOfEducation = fieldOfEducation;
         if (objectContext != null) {
             objectContext.propertyChanged(this, FIELD_OF_EDUCATION_PROPERTY, oldFieldOfEducation, fieldOfEducation);
+        }
+    }
+    public Long getId() {
+        if (objectContext != null) {
+            objectContext.prepareForAccess(this, ID_PROPERTY, true);
+        }
+        return id;
+    }
+
+    public void setId(Long id) {
+        if (objectContext != null) {
+            objectContext.prepareForAccess(this, ID_PROPERTY, true);
+        }
+        Long oldId = this.id;
+        this.id = id;
+        if (objectContext != null) {
+            objectContext.propertyChanged(this, ID_PROPERTY, oldId, id);
         }
     }
     public Boolean getIsModule() {

@@ -1,5 +1,7 @@
 package ish.oncourse.server.cayenne;
 
+import java.math.BigDecimal;
+import ish.math.Money;
 import au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord;
 import au.com.synevio.oncourseservices.v3.entities.SOAPCourseClass;
 
@@ -156,5 +158,47 @@ public class CourseClass extends _CourseClass implements ICourseClass, IExportab
 	@Override
 	public void removeFromAttachmentRelations(AttachmentRelation relation) {
 		this.removeFromAttachmentRelations((CourseClassAttachmentRelation) relation);
+	}
+
+	/**
+	 * @return the course code and the class code, joined by a dash
+	 */
+	public String getUniqueCode() {
+		return (getCourse() != null ? getCourse().getCode() : "") + "-" + getCode();
+	}
+
+	/**
+	 * @return the fee with the tax of the class's tax rate, plus the tax adjustment
+	 */
+	public Money getFeeIncGst() {
+		BigDecimal fee = getFeeExGst() != null ? getFeeExGst().toBigDecimal() : BigDecimal.ZERO;
+		BigDecimal rate = getTax() != null && getTax().getRate() != null ? getTax().getRate() : BigDecimal.ZERO;
+		BigDecimal adjustment = getTaxAdjustment() != null ? getTaxAdjustment().toBigDecimal() : BigDecimal.ZERO;
+		return Money.valueOf(fee.add(fee.multiply(rate)).add(adjustment));
+	}
+
+	/**
+	 * @return the room and its site, as a reader finds them
+	 */
+	public String getDisplayableLocation() {
+		StringBuilder location = new StringBuilder();
+		if (getRoom() != null) {
+			location.append(getRoom().getName());
+			Site site = getRoom().getSite();
+			if (site != null) {
+				location.append(", ").append(site.getName());
+				if (site.getSuburb() != null) {
+					location.append(", ").append(site.getSuburb());
+				}
+			}
+		}
+		return location.toString();
+	}
+
+	/**
+	 * @return the class's page on the college web site, relative to the site's address
+	 */
+	public String getPublicRelativeURL() {
+		return "/class/" + getUniqueCode();
 	}
 }

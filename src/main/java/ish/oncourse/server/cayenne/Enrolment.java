@@ -102,6 +102,13 @@ public class Enrolment extends _Enrolment implements ish.messaging.IEnrolment, I
 	}
 
 	/**
+	 * Builds the enrolment record of the previous protocol version, which carries no fields.
+	 */
+	public au.com.synevio.oncourseservices.v2.entities.SOAPEnrolment translateToV2SOAP() throws Exception {
+		return new au.com.synevio.oncourseservices.v2.entities.SOAPEnrolment();
+	}
+
+	/**
 	 * Local study reason, source and status win; SOAP values only fill fields that are still null.
 	 * The course class and student are only linked on new records.
 	 */

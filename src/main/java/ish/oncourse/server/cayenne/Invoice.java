@@ -1,5 +1,9 @@
 package ish.oncourse.server.cayenne;
 
+import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
+import java.util.Set;
+import java.util.Map;
 import au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord;
 import au.com.synevio.oncourseservices.v3.entities.SOAPPayment;
 
@@ -265,5 +269,25 @@ public class Invoice extends _Invoice implements IInvoice, IExportableRecord, Bi
 	@Override
 	public void removeFromAttachmentRelations(AttachmentRelation relation) {
 		this.removeFromAttachmentRelations((InvoiceAttachmentRelation) relation);
+	}
+
+	/**
+	 * @return the enrolments of the invoice's lines, by student
+	 */
+	@SuppressWarnings("unchecked")
+	public Map enrolmentsPerStudent() {
+		Map<Student, Set<Enrolment>> result = new LinkedHashMap<Student, Set<Enrolment>>();
+		for (InvoiceLine line : getInvoiceLines()) {
+			Enrolment enrolment = line.getEnrolment();
+			if (enrolment != null) {
+				Set<Enrolment> enrolments = result.get(enrolment.getStudent());
+				if (enrolments == null) {
+					enrolments = new LinkedHashSet<Enrolment>();
+					result.put(enrolment.getStudent(), enrolments);
+				}
+				enrolments.add(enrolment);
+			}
+		}
+		return result;
 	}
 }

@@ -1,5 +1,6 @@
 package ish.oncourse.server.cayenne;
 
+import java.math.BigDecimal;
 import au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord;
 import au.com.synevio.oncourseservices.v3.entities.SOAPInvoiceLine;
 
@@ -114,5 +115,29 @@ public class InvoiceLine extends _InvoiceLine implements IInvoiceLine, IExportab
 
 	public boolean isExportableReferencable() {
 		return true;
+	}
+
+	private BigDecimal quantity() {
+		return getQuantity() != null ? getQuantity() : BigDecimal.ONE;
+	}
+
+	private static BigDecimal amount(Money money) {
+		return money != null ? money.toBigDecimal() : BigDecimal.ZERO;
+	}
+
+	public Money getDiscountTotalExTax() {
+		return Money.valueOf(amount(getDiscountEachExTax()).multiply(quantity()));
+	}
+
+	public Money getDiscountedPriceTotalExTax() {
+		return Money.valueOf(amount(getPriceEachExTax()).subtract(amount(getDiscountEachExTax())).multiply(quantity()));
+	}
+
+	public Money getDiscountedPriceTotalTax() {
+		return Money.valueOf(amount(getTaxEach()).multiply(quantity()));
+	}
+
+	public Money getDiscountedPriceTotalIncTax() {
+		return getDiscountedPriceTotalExTax().add(getDiscountedPriceTotalTax());
 	}
 }

@@ -32,6 +32,28 @@ public class PaymentIn extends _PaymentIn implements PaymentInterface, IExportab
 	}
 
 	/**
+	 * Masks the card security code, keeping its length: "123" becomes "XXX".
+	 */
+	public void obfuscateCreditCardCCV() {
+		if (getCreditCardCVV() != null) {
+			setCreditCardCVV(getCreditCardCVV().replaceAll(".", "X"));
+		}
+	}
+
+	/**
+	 * Masks the card number except its first six and last three characters.
+	 */
+	public void obfuscateCreditCardNumber() {
+		if (getCreditCardNumber() != null) {
+			StringBuilder number = new StringBuilder(getCreditCardNumber());
+			for (int i = 6, len = number.length() - 3; i < len; i++) {
+				number.setCharAt(i, 'X');
+			}
+			setCreditCardNumber(number.toString());
+		}
+	}
+
+	/**
 	 * True only for a null or QUEUED status, the payments still to be processed.
 	 */
 	public boolean statusOkForWillowProcessing() {

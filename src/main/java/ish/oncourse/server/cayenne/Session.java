@@ -7,6 +7,7 @@ import au.com.synevio.oncourseservices.v3.entities.SOAPSessionTutor;
 import ish.export.ExportableKey;
 import ish.export.ExportableRelationKey;
 import ish.export.IExportableRecord;
+import ish.oncourse.cayenne.AttendanceType;
 import ish.oncourse.server.cayenne.glue._Session;
 import ish.oncourse.server.soap.willow.SOAPUtils;
 
@@ -15,6 +16,41 @@ import java.util.List;
 
 public class Session extends _Session implements IExportableRecord, ReplicatableObject<SOAPSession> {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Makes the tutor a tutor of this session. The tutors of a session are read through the tutor
+	 * roles of its class that attend it (sessionTutors.courseClassTutor.tutor), a path Cayenne
+	 * cannot write, so: when the tutor has a role in the class, the role is made to attend this
+	 * session (unmarked, as RecreateTutorAttendance does); otherwise the tutor is added to the tutors
+	 * of the class, and the role it gets on commit is given attendance at the sessions of the class
+	 * by RecreateTutorAttendance. Nothing is committed here.
+	 * 
+	 * @param tutor the tutor to add
+	 */
+	public void addToTutors(Tutor tutor) {
+		CourseClass courseClass = getCourseClass();
+		if (tutor == null || courseClass == null) {
+			return;
+		}
+		for (CourseClassTutor role : courseClass.getTutorRoles()) {
+			if (tutor.equals(role.getTutor())) {
+				for (TutorAttendance attendance : getSessionTutors()) {
+					if (role.equals(attendance.getCourseClassTutor())) {
+						return;
+					}
+				}
+				TutorAttendance attendance = getObjectContext().newObject(TutorAttendance.class);
+				attendance.setAttendanceType(AttendanceType.UNMARKED);
+				attendance.setApproved(true);
+				attendance.setCourseClassTutor(role);
+				attendance.setSession(this);
+				return;
+			}
+		}
+		if (!courseClass.getTutors().contains(tutor)) {
+			courseClass.addToTutors(tutor);
+		}
+	}
 
 	@Override
 	public void addToAttachmentRelations(AttachmentRelation relation) {

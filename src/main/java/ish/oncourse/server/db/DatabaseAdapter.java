@@ -2,6 +2,7 @@ package ish.oncourse.server.db;
 
 import ish.oncourse.server.AngelServer;
 import ish.oncourse.server.PreferenceController;
+import ish.oncourse.server.UserInteractionUtil;
 import ish.oncourse.server.upgrades.AddWagePeriodsTagGroup;
 import ish.oncourse.server.upgrades.ClassCostDingoChanges;
 import ish.oncourse.server.upgrades.ContactRelationshipTypoFix;
@@ -87,8 +88,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.jar.JarFile;
 import java.util.zip.ZipEntry;
-
-import javax.swing.JOptionPane;
 
 import org.apache.log4j.Logger;
 
@@ -198,9 +197,8 @@ public abstract class DatabaseAdapter {
         // quit - means we are trying to downgrade the schema
         if (schVersion > 0 && jar.getEntry(path + schVersion + ".sql") == null) {
         	logger.warn("Couldn't locate resources for schema, maybe you are attempting to downgrade the schema ?", new Exception());
-            JOptionPane.showMessageDialog(null,
-                    "It appears you are trying to open this data file with an old version of onCourse Server.\n Please ensure you are running a more recent application.",
-                    "Error", JOptionPane.ERROR_MESSAGE);
+            UserInteractionUtil.alertDialog(
+                    "It appears you are trying to open this data file with an old version of onCourse Server.\n Please ensure you are running a more recent application.");
             AngelServer.application().handleQuit();
         }
         

@@ -85,7 +85,7 @@ public class DatabaseService extends Service {
 		String databaseUsed = initDatabaseAdapter();
 		dbAdapter.runServiceInitialisation(this);
 		setPreferencesToFile();
-		if (PreferenceController.getController().getLicenseSSL()) {
+		if (Boolean.TRUE.equals(PreferenceController.getController().getLicenseSSL())) {
 			try {
 				new KeystoreGenerator();
 			} catch (Exception e) {
@@ -149,6 +149,10 @@ public class DatabaseService extends Service {
 				jdbcDriverName = "com.mysql.jdbc.Driver";
 			} else if (ssp.startsWith("sqlserver")) {
 				jdbcDriverName = "com.microsoft.sqlserver.jdbc.SQLServerDriver";
+			} else if (ssp.startsWith("postgresql")) {
+				jdbcDriverName = "org.postgresql.Driver";
+			} else {
+				return false;
 			}
 			Class.forName(jdbcDriverName);
 			conn = DriverManager.getConnection(uri.toString());

@@ -355,8 +355,8 @@ public class ServerGUIFrame extends javax.swing.JFrame {
 
 	private void onCourseLogoMouseClicked(java.awt.event.MouseEvent evt) {
 
-		// A click with this modifier value runs the garbage collection
-		if (evt.getModifiers() == MouseEvent.ALT_DOWN_MASK) {
+		// An alt-click runs the garbage collection
+		if (evt.getModifiersEx() == MouseEvent.ALT_DOWN_MASK) {
 			Runtime rt = Runtime.getRuntime();
 			// Used memory is total heap minus free heap, logged in whole kilobytes because the
 			// division is integer.

@@ -122,6 +122,10 @@ public class ReplicationManagingService extends Service {
    	} else if(t instanceof SAXException) {
 		logger.warn("'vendor services' version change detected. Please verify you have a recent copy of onCourse.",t);
 		throw new RuntimeException("Disabled replication due to 'vendor services' version change",t);
+	} else if (t instanceof RemoteException && t.getMessage() != null && t.getMessage().toLowerCase().indexOf("ish services authentication failed!") >= 0) {
+		// Before the AxisFault branch: the stubs report every SOAP fault as an AxisFault.
+        	logger.warn("Authentication failed for vendor services! Please verify your credentials in Preferences.");
+        	isAuthException = true;
 	} else if (t instanceof AxisFault
 			|| t instanceof ConfigurationException
 			|| (t.getMessage() != null && t.getMessage().matches(HTTP_ERROR_PATTERN))
@@ -130,9 +134,6 @@ public class ReplicationManagingService extends Service {
 		logger.info("'vendor services' are unavailable at this time", t);
 	} else if(t instanceof NoRouteToHostException || (t.getCause() instanceof NoRouteToHostException)) {
 		logger.info("'vendor services' are unavailable at this time - no route to vendor services server");
-	} else if (t instanceof RemoteException && t.getMessage() != null && t.getMessage().toLowerCase().indexOf("ish services authentication failed!") >= 0) {
-        	logger.warn("Authentication failed for vendor services! Please verify your credentials in Preferences.");
-        	isAuthException = true;
     } else if (t instanceof RuntimeException && "Failed to initialise session".equals(t.getMessage()) && (t.getCause() instanceof RemoteException) && t.getCause().getMessage() != null && t.getCause().getMessage().toLowerCase().indexOf("ish services authentication failed!") >= 0) {
         logger.warn("Authentication failed for vendor services! Please verify your credentials in Preferences.");
         isAuthException = true;

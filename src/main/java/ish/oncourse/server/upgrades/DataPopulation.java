@@ -48,6 +48,7 @@ public class DataPopulation extends DataUpgrade {
 			populateDefaultAccount(entry.getKey(), entry.getValue());
 		}
 
+		// On a new database, also the expense account SetAccountToDefinedTutorRole gives the roles.
 		if (noAccounts) {
 			Account account = newAccount("61000", "Tutor wages", AccountType.EXPENSE);
 			account.getObjectId().getReplacementIdMap().put(Account.ID_PK_COLUMN, TUTOR_EXPENSE_ACCOUNT_ID);
@@ -88,6 +89,7 @@ public class DataPopulation extends DataUpgrade {
 
 		Preference preference = getContext().newObject(Preference.class);
 		preference.setName(preferenceName);
+		preference.setIsGlobal(Boolean.TRUE);
 		preference.setValueString(code);
 		// The "0.8 upgrade" (DataUpgrade1) rewrites the text value of these names from the legacy
 		// serialized value and deletes the rows it leaves without text, so the legacy value is set too.

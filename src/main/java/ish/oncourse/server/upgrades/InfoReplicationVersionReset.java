@@ -51,11 +51,11 @@ public class InfoReplicationVersionReset extends DataUpgrade {
 
 		// Any version of zero or above is reset to -1, e.g. 7 becomes -1; a version already
 		// negative is left alone, so running this again changes nothing.
-		int currentVersion = PreferenceController.getController().getReferenceDataVersion();
+		Number currentVersion = PreferenceController.getController().getReferenceDataVersion();
 
 		// okay the point here is to remove the invalid version appropriately
 
-		if (currentVersion >= 0) {
+		if (currentVersion != null && currentVersion.intValue() >= 0) {
 
 			//update the appropriate preference
 			PreferenceController.getController().setReferenceDataVersion(-1);

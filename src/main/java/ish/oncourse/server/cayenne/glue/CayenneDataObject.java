@@ -160,16 +160,17 @@ public abstract class CayenneDataObject extends org.apache.cayenne.CayenneDataOb
 	}
 
 	/**
-	 * @param event the lifecycle event, or null
-	 * @return false when queueing was switched off for this object, or when the object lives in a
-	 *         non-replicating context; true otherwise
+	 * @param event the lifecycle event of a commit, or null when asked outside a commit (as the
+	 *        dequeueing handler does, with records it reads in a non-replicating context)
+	 * @return false when queueing was switched off for this object, or when the event comes from a
+	 *         commit of a non-replicating context; true otherwise
 	 */
 	public boolean getAllowsReplicationQueueing(LifecycleEvent event) {
 		if (Boolean.FALSE.equals(allowsReplicationQueueing)) {
 			return false;
 		}
 		ObjectContext context = getObjectContext();
-		if (context instanceof DataContext
+		if (event != null && context instanceof DataContext
 				&& Boolean.TRUE.equals(((DataContext) context).getUserProperty(NON_REPLICATING_CONTEXT_PROPERTY))) {
 			return false;
 		}

@@ -39,8 +39,8 @@ public abstract class _Session extends AttachableCayenneDataObject {
     public static final String ATTACHMENT_RELATIONS_PROPERTY = "attachmentRelations";
     public static final String ATTENDANCE_PROPERTY = "attendance";
     /**
-     * course has a getter only, so it cannot be changed through this class, including through
-     * addValueForKey and removeValueForKey.
+     * course and tutors have getters only, so they cannot be changed through this class, including
+     * through addValueForKey and removeValueForKey.
      */
     public static final String COURSE_PROPERTY = "course";
     public static final String COURSE_CLASS_PROPERTY = "courseClass";
@@ -202,12 +202,9 @@ public abstract class _Session extends AttachableCayenneDataObject {
     }
 
     /**
-     * Tutors can be added, as CourseClass tutors can; there is no removeFrom method, and the key is
-     * not dispatched in addValueForKey or removeValueForKey.
+     * Read-only: there is no addTo or removeFrom method for tutors, and its key is not dispatched
+     * in addValueForKey or removeValueForKey.
      */
-    public void addToTutors(Tutor obj) {
-        addToManyTarget(TUTORS_PROPERTY, obj, true);
-    }
     @SuppressWarnings("unchecked")
     public List<Tutor> getTutors() {
         return Collections.unmodifiableList(new ArrayList<Tutor>((List<Tutor>)readProperty(TUTORS_PROPERTY)));

@@ -12,7 +12,7 @@ import au.com.synevio.oncourseservices.v3.stubs.OutboundService_ServiceLocator;
 
 import ish.oncourse.server.AngelServer;
 import ish.oncourse.server.PreferenceController;
-import ish.oncourse.server.cayenne.BinaryData;
+import ish.oncourse.server.cayenne.AttachmentData;
 import ish.oncourse.server.cayenne.ReplicatedObject;
 import ish.oncourse.server.cayenne.glue.CayenneDataObject;
 import ish.oncourse.server.exception.MethodNotOverriddenException;
@@ -285,14 +285,14 @@ public class AngelWillowReplicationHandler extends SyncHandling {
 					ByteArrayInputStream baos = new ByteArrayInputStream(content);
 
 					DataContext ctx = AngelServer.getDatabaseConnector().getNewContext();
-					Map id = SOAPUtils.primaryKeyForEntity(ctx, "BinaryData", bd.getRemoteID());
-					BinaryData dbBinaryData = DataObjectUtils.objectForPK(ctx, BinaryData.class, id);
+					Map id = SOAPUtils.primaryKeyForEntity(ctx, "AttachmentData", bd.getRemoteID());
+					AttachmentData dbBinaryData = DataObjectUtils.objectForPK(ctx, AttachmentData.class, id);
 
 					AttachmentPart part = new AttachmentPart();
 
-					// Needs the BinaryData row for the remote id, with its binary info, to exist
-					// locally; otherwise this throws.
-					part.setContent(baos, dbBinaryData.getBinaryInfo().getMimeType());
+					// Needs the AttachmentData row for the remote id, with its attachment info, to
+					// exist locally; otherwise this throws.
+					part.setContent(baos, dbBinaryData.getAttachmentInfo().getMimeType());
 					part.setMimeHeader("Ordinal", String.valueOf(0));
 					part.setContentId("attachment");
 
@@ -566,9 +566,8 @@ public class AngelWillowReplicationHandler extends SyncHandling {
 		}
 
 		protected void terminateSession() {
-			// authToken() here is the overriding method, so with no session id yet it first tries
-			// to initialise a session.
-			if (authToken() != null && authToken().getSessionId() != null) {
+			// The plain token is checked, so a missing session is not opened here only to be closed.
+			if (super.authToken() != null && super.authToken().getSessionId() != null) {
 
 				boolean terminatedSuccessfully = false;
 				try {

@@ -285,7 +285,7 @@ class InboundReplicationHelper extends ReplicationHelper { // NO_UCD
 		/////////////////////////////////////////////////////////////
 		// Set preference controller appropriately!
 		////////////////////////////////////////////////////////////
-		if(this.authToken() != null && this.authToken().getSessionId()!= null) {
+		if(super.authToken() != null && super.authToken().getSessionId()!= null) {
 			boolean hasTermintedRemoteSession = false;
 			try {
 				remoteStub().terminateSession(authToken());

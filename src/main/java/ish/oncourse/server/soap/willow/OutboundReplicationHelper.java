@@ -109,7 +109,7 @@ public class OutboundReplicationHelper extends ReplicationHelper
                 // look up the mime type from the AttachmentData entity
                 DataContext context = AngelServer.getDatabaseConnector().getNewContext();
                 Number angelID = soapdata.getRemoteID();
-                Map<String, Object> pk = SOAPUtils.primaryKeyForEntity(context, "AttachmentData", angelID);
+                Map<String, Long> pk = SOAPUtils.primaryKeyForEntity(context, "AttachmentData", angelID);
                 // The row is looked up by the remote id, which holds the local primary key; its
                 // mime type labels the attachment.
                 AttachmentData pdf = DataObjectUtils.objectForPK(context, AttachmentData.class, pk);

@@ -81,6 +81,8 @@ public class PrimaryReplicationService extends SyncHandling {
 		Calendar timeNow = Calendar.getInstance();
 
         if (AngelServer.REPLICATION_DISABLED) {
+            // next check after the normal interval, not at once
+            _nextCalendar.setTimeInMillis(getNextServiceTime(timeNow, false));
             return;
         }
 

@@ -709,7 +709,10 @@ public class SOAPUtils {
 						if (getIds() != null && getIds().size() > 0) {
 							ids.addAll(getIds());
 						}
-						createQueuedRecordsForEntityWithIds(getEntityClass(), refinedIdList, getAllowsUpdatedWillowIds());
+						// No matching rows queue nothing: an empty list would queue the whole entity.
+						if (!refinedIdList.isEmpty()) {
+							createQueuedRecordsForEntityWithIds(getEntityClass(), refinedIdList, getAllowsUpdatedWillowIds());
+						}
 					}
 				} else {
 					createQueuedRecordsForAllEntities(getExpression(), getAllowsUpdatedWillowIds());
@@ -737,12 +740,15 @@ public class SOAPUtils {
 					}
 					// Queued records are selected by the angel ids of the rows the expression
 					// matches. The helpers treat an empty id list as every queued record of the
-					// table, so an expression that matches no rows acts on the whole table.
+					// table, so an expression that matches no rows changes nothing here.
 					List<? extends CayenneDataObject> results = objectContext.performQuery(new SelectQuery(getEntityClass(), expression));
 					List<Long> refinedIdList = new ArrayList<Long>();
 					for (CayenneDataObject idObj : results) {
 						refinedIdList.add(Long.valueOf(angelIdForDataObject(idObj).longValue()));
 					}
+					if (refinedIdList.isEmpty()) {
+						logger.debug("No rows match the requeue restriction. Nothing to do.");
+					} else
 					if (RequeueModifier.MAXOUT.equals(getRequeueModifier())) {
 						maximiseQueuedRecordsAttempts(getSoapClass(), refinedIdList);
 					} else
