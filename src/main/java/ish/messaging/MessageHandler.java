@@ -255,8 +255,8 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 				getPreferenceController(),
 				types().getMessageTemplateType(),
 				"Enrolment confirmation",
-				Maps.asMap(new Object[] { "student", "referenceNumber",
-						"classList" }, new Object[] { student, referenceNumber,
+				Maps.asMap(new Object[] { "student", "referenceNumber", "invoice",
+						"classList" }, new Object[] { student, referenceNumber, Maps.asMap("number", referenceNumber),
 						classListResponder(classes) }));
 
 		return saveQueuedEmailMessage(student.getContact(), templateResponder);
@@ -349,7 +349,7 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 								stringBuffer.append("no discount");
 							}
 
-							stringBuffer.append(")");
+							stringBuffer.append(")\r\n");
 						}
 					}
 				}
@@ -362,8 +362,8 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 		};
 		TemplateResponder templateResponder = new TemplateResponder(getObjectContext(),
 				getPreferenceController(), types().getMessageTemplateType(),
-				subject, Maps.asMap(new Object[] { "invoice", "invoiceLines", "referenceNumber", "enrolmentLines" },
-						new Object[] { anInvoice,
+				subject, Maps.asMap(new Object[] { "invoice", "payer", "invoiceLines", "referenceNumber", "enrolmentLines" },
+						new Object[] { anInvoice, anInvoice.getContact(),
 								lineResponder, invoiceNumberString, enrolmentLinesResponder(anInvoice)}));
 		return saveQueuedEmailMessage(anInvoice.getContact(), templateResponder);
 	}
@@ -388,11 +388,14 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 		if (!getPreferenceController().hasEmailBeenConfigured())
 			throw new IllegalStateException("email preferences have not been specified");
 
+		// the template names <class.name> and <class.startDate>
+		Map classValues = Maps.asMap(new Object[] { "name", "startDate" }, new Object[] { klass.getCourse().getName(),
+				klass.getStartDateTime() == null ? null : DATE_TIME_FORMATTER.format(klass.getStartDateTime()) });
 		TemplateResponder templateResponder = new TemplateResponder(
 				getObjectContext(), getPreferenceController(),
 				types().getMessageTemplateType(), "SMS tutor reminder", Maps
 						.asMap(new Object[] { "referenceNumber", "tutor",
-								"class" }, new Object[] { "", tutor, klass }));
+								"class" }, new Object[] { "", tutor, classValues }));
 		return saveQueuedSMSMessage(tutor.getContact(), templateResponder);
 	}
 

@@ -23,6 +23,24 @@ public class TemplateResponder implements MessagingTemplateResponder {
 
 	private static final Logger logger = Logger.getLogger(TemplateResponder.class);
 
+	/**
+	 * The preference (a key of the preference controller) of each college.* value whose name is not
+	 * "college" followed by the capitalised key; the server's controller has them.
+	 */
+	private static final Map<String, String> COLLEGE_PREFERENCES = new HashMap<String, String>();
+	static {
+		COLLEGE_PREFERENCES.put("shortName", "avetmissCollegeShortName");
+		COLLEGE_PREFERENCES.put("abn", "collegeABN");
+		COLLEGE_PREFERENCES.put("webAddress", "collegeURL");
+		COLLEGE_PREFERENCES.put("streetAddress1", "avetmissAddress1");
+		COLLEGE_PREFERENCES.put("suburb", "avetmissSuburb");
+		COLLEGE_PREFERENCES.put("state", "avetmissStateName");
+		COLLEGE_PREFERENCES.put("postcode", "avetmissPostcode");
+		COLLEGE_PREFERENCES.put("email", "avetmissEmail");
+		COLLEGE_PREFERENCES.put("phone", "avetmissPhone");
+		COLLEGE_PREFERENCES.put("fax", "avetmissFax");
+	}
+
 	private final CommonPreferenceController preferenceController;
 	private final Map values;
 	private final Object template;
@@ -75,7 +93,8 @@ public class TemplateResponder implements MessagingTemplateResponder {
 		}
 		String rest = keyPath.substring(dot + 1);
 		if (object == preferenceController) {
-			rest = "college" + Character.toUpperCase(rest.charAt(0)) + rest.substring(1);
+			String preference = COLLEGE_PREFERENCES.get(rest);
+			rest = preference != null ? preference : "college" + Character.toUpperCase(rest.charAt(0)) + rest.substring(1);
 		}
 		return KeyValueCodingAdditions.Utility.getValueForKeyPath(object, rest);
 	}

@@ -1,20 +1,22 @@
 package ish.persistence;
 
 import java.util.List;
-import java.util.Map;
 
 import org.apache.cayenne.CayenneRuntimeException;
+import org.apache.cayenne.ExtendedEnumeration;
 import org.apache.cayenne.ObjectContext;
 import org.apache.cayenne.Persistent;
 import org.apache.cayenne.exp.Expression;
-import org.apache.cayenne.map.DbAttribute;
-import org.apache.cayenne.map.DbEntity;
+import org.apache.cayenne.exp.parser.ASTNamedParameter;
+import org.apache.cayenne.exp.parser.ASTScalar;
+import org.apache.cayenne.exp.parser.Node;
+import org.apache.cayenne.exp.parser.SimpleNode;
 import org.apache.cayenne.map.EntityResolver;
-import org.apache.cayenne.map.ObjAttribute;
 import org.apache.cayenne.map.ObjEntity;
+import org.apache.cayenne.query.EJBQLQuery;
 import org.apache.cayenne.query.IndirectQuery;
 import org.apache.cayenne.query.Query;
-import org.apache.cayenne.query.SQLTemplate;
+import org.apache.commons.collections.Transformer;
 
 /**
  * Aggregate (count, avg, max, min, sum) queries over a persistent class,
@@ -44,51 +46,53 @@ public abstract class StatsQuery extends IndirectQuery {
 	}
 
 	/**
-	 * Builds, for example, SELECT #result('COUNT(*)' 'int' 'C') FROM table e WHERE ... The result
-	 * is always read as an int under the label C, which queryResult depends on.
+	 * Builds, for example, SELECT COUNT(e) FROM Contact e WHERE ..., an EJBQL query over object
+	 * properties whose single result row is the aggregate value.
 	 */
 	@Override
 	protected Query createReplacementQuery(EntityResolver resolver) {
 
 		ObjEntity objEntity = resolver.lookupObjEntity(objClass);
 		if (objEntity == null) {
+			// a client class, sent by a client through its remote context
+			objEntity = resolver.getClientEntityResolver().lookupObjEntity(objClass);
+		}
+		if (objEntity == null) {
 			throw new CayenneRuntimeException(
 					"No ObjEntity is mapped for java class: "
 							+ objClass.getName());
 		}
 
-		DbEntity dbEntity = objEntity.getDbEntity();
-		if (dbEntity == null) {
-			throw new CayenneRuntimeException(
-					"No DbEntity is mapped for java class: "
-							+ objClass.getName());
-		}
-
-		String columnName = WILD_CARD_ATTRIBUTE_NAME;
-		// A named attribute must map to an ObjAttribute that has a DbAttribute. A name that is not
-		// mapped fails here with a Java exception before any SQL runs.
-		if (!WILD_CARD_ATTRIBUTE_NAME.equals(attributeName)) {
-			ObjAttribute objAttribute = (ObjAttribute) objEntity
-					.getAttribute(attributeName);
-			DbAttribute dbAttribute = objAttribute.getDbAttribute();
-			columnName = dbAttribute.getName();
-		}
-
+		// A named attribute must be a property of the entity. A name that is not mapped fails
+		// when the query is compiled, before any SQL runs.
+		String path = WILD_CARD_ATTRIBUTE_NAME.equals(attributeName) ? "e" : "e." + attributeName;
 		StringBuffer queryStr = new StringBuffer()
-				.append(
-						"SELECT #result('" + statsType.toUpperCase() + "("
-								+ columnName + ")' 'int' 'C')").append(
-						" FROM " + dbEntity.getName()).append(" e");
+				.append("SELECT " + statsType.toUpperCase() + "(" + path + ")")
+				.append(" FROM " + objEntity.getName()).append(" e");
 
+		final EJBQLQuery query = new EJBQLQuery();
 		if (expression != null) {
 			// The expression is rendered with the alias "e" so that it matches the alias in the
-			// FROM clause.
-			queryStr.append(" WHERE ").append(expression.toEJBQL("e"));
+			// FROM clause. Its values are bound as parameters, enumerations by their database
+			// value: dates and enumerations have no EJBQL literal.
+			queryStr.append(" WHERE ").append(expression.transform(new Transformer() {
+				public Object transform(Object input) {
+					for (int i = 0; input instanceof SimpleNode && i < ((SimpleNode) input).jjtGetNumChildren(); i++) {
+						Node child = ((SimpleNode) input).jjtGetChild(i);
+						if (child instanceof ASTScalar && !(child instanceof ASTNamedParameter)) {
+							String name = "p" + query.getNamedParameters().size();
+							Object value = ((ASTScalar) child).getValue();
+							query.setParameter(name, value instanceof ExtendedEnumeration ? ((ExtendedEnumeration) value).getDatabaseValue() : value);
+							((SimpleNode) input).setOperand(i, new ASTNamedParameter(name));
+						}
+					}
+					return input;
+				}
+			}).toEJBQL("e"));
 		}
 
-		SQLTemplate template = new SQLTemplate(dbEntity, queryStr.toString());
-		template.setFetchingDataRows(true);
-		return template;
+		query.setEjbqlStatement(queryStr.toString());
+		return query;
 	}
 
 	public int intResult(ObjectContext ex) {
@@ -103,9 +107,9 @@ public abstract class StatsQuery extends IndirectQuery {
 	public Number queryResult(ObjectContext ex) {
 		Number result = null;
 
-		// the aggregate value is returned in the data row under the "C" column
+		// the aggregate value is the only column of the only row
 		List<?> queryResult = ex.performQuery(this);
-		result = (Number) ((Map<?, ?>) queryResult.get(0)).get("C");
+		result = (Number) queryResult.get(0);
 
 		return result;
 	}

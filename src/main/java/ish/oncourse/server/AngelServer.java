@@ -7,6 +7,7 @@ import ish.oncourse.server.gui.SplashController;
 import ish.oncourse.server.gui.WelcomeFrame;
 import ish.oncourse.server.messaging.MailService;
 import ish.oncourse.server.services.BackupService;
+import ish.oncourse.server.services.ContactDedupingService;
 import ish.oncourse.server.services.HttpServer;
 import ish.oncourse.server.services.ReplicationManagingService;
 import ish.oncourse.server.services.Service;
@@ -88,7 +89,8 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 	 * ahead of these.
 	 */
 	private static final Class<Service>[] BACKGROUND_SERVICES = new Class[] { DatabaseService.class,  BackupService.class, 
-			ReplicationManagingService.class, MailService.class, HttpServer.class, ZeroConfService.class };
+			ReplicationManagingService.class, MailService.class, HttpServer.class, ZeroConfService.class,
+			ContactDedupingService.class };
 
 	private static final Class<Service>[] FOREGROUND_SERVICES = new Class[] { UIControllerService.class };
 
@@ -309,14 +311,17 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 						logger().debug("No data file present.");
 						if (HEADLESS_MODE) {
 							File data_file;
-							// In headless mode, sample data is attempted only when the path names
-							// an existing file. Every other case logs usage and calls handleQuit,
-							// and construction then carries on.
-							if (SAMPLE_DATA_LOAD && file_path != null && !"".equals(file_path) && (data_file = new File(file_path)).exists()) {
+							// In headless mode, sample data goes into a new data file at the path;
+							// an existing one is refused and construction ends here, before any
+							// service is registered. Every other case logs usage and calls
+							// handleQuit, and construction then carries on.
+							if (SAMPLE_DATA_LOAD && file_path != null && !"".equals(file_path)) {
+								data_file = new File(file_path);
 								if (!WelcomeFrame.createSampleData(data_file)) {
 									logger().warn("[error] a data file already exists at [" + data_file.getAbsolutePath() + "]. Please move it prior to creating a sample database.");
 									logger().warn("Usage: java -jar onCourseServer.jar [--sampledata] path/to/dataFile.");
 									handleQuit();
+									return;
 								}
 							} else {
 								logger().warn("No data path specified.");

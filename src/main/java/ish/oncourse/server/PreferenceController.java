@@ -45,6 +45,7 @@ public class PreferenceController extends CommonPreferenceController {
 	public static final String ACCOUNT_BANK = "account.default.bank.code";
 
 	// avetmiss
+	public static final String AVETMISS_COLLEGE_SHORT_NAME = "avetmiss.collegeshortname";
 	public static final String AVETMISS_ADDRESS1 = "avetmiss.address.line1";
 	public static final String AVETMISS_SUBURB = "avetmiss.address.suburb";
 	public static final String AVETMISS_STATE = "avetmiss.address.state";
@@ -246,6 +247,10 @@ public class PreferenceController extends CommonPreferenceController {
 	}
 
 	// avetmiss
+
+	public String getAvetmissCollegeShortName() {
+		return getStringValue(AVETMISS_COLLEGE_SHORT_NAME);
+	}
 
 	public String getAvetmissAddress1() {
 		return getStringValue(AVETMISS_ADDRESS1);

@@ -85,6 +85,35 @@ public class Invoice extends _Invoice implements IInvoice, IExportableRecord, Bi
 		return Money.valueOf(total);
 	}
 
+	// the values the "Tax invoice" message template names (<invoice.number>, <invoice.totalTax>, ...)
+
+	public Long getNumber() {
+		return getInvoiceNumber();
+	}
+
+	public Money getTotalIncTax() {
+		return totalIncTax();
+	}
+
+	public Money getTotalTax() {
+		BigDecimal total = BigDecimal.ZERO;
+		for (InvoiceLine line : getInvoiceLines()) {
+			total = total.add(toBigDecimal(line.getDiscountedPriceTotalTax()));
+		}
+		return Money.valueOf(total);
+	}
+
+	/**
+	 * @return the total less the amount owing
+	 */
+	public Money getTotalPaid() {
+		return Money.valueOf(toBigDecimal(totalIncTax()).subtract(toBigDecimal(getAmountOwing())));
+	}
+
+	public Money getOwing() {
+		return getAmountOwing();
+	}
+
 	/**
 	 * Recalculates the amount owing: the total less the successful payments in, plus the
 	 * successful payments out. The change is not committed.

@@ -14,8 +14,19 @@ import org.apache.cayenne.query.ObjectIdQuery;
  * An entry of the replication queue: the record to send is named by its entity (tableName) and
  * its primary key (foreignRecordId), as SOAPUtils.createQueuedRecord stores them.
  */
-public class QueuedRecord extends _QueuedRecord {
+public class QueuedRecord extends _QueuedRecord implements Comparable<QueuedRecord> {
 	private static final long serialVersionUID = 1L;
+
+	/**
+	 * Orders by tableName, then foreignRecordId; entries queueing the same record compare equal.
+	 */
+	public int compareTo(QueuedRecord other) {
+		int result = String.valueOf(getTableName()).compareTo(String.valueOf(other.getTableName()));
+		if (result == 0 && getForeignRecordId() != null && other.getForeignRecordId() != null) {
+			result = getForeignRecordId().compareTo(other.getForeignRecordId());
+		}
+		return result;
+	}
 
 	/**
 	 * @see #getLinkedRecord(DataContext, boolean)

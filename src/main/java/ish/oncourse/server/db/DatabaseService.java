@@ -5,6 +5,7 @@ import ish.oncourse.server.PreferenceController;
 import ish.oncourse.server.SystemPreferences;
 import ish.oncourse.server.security.KeystoreGenerator;
 import ish.oncourse.server.services.Service;
+import ish.oncourse.server.upgrades.SampleData;
 
 import java.net.URI;
 import java.sql.Connection;
@@ -84,6 +85,14 @@ public class DatabaseService extends Service {
 	public void runServiceInitialisation() {
 		String databaseUsed = initDatabaseAdapter();
 		dbAdapter.runServiceInitialisation(this);
+		// a new database made for the sample data (WelcomeFrame.createSampleData) gets it now
+		if (AngelServer.SAMPLE_DATA_LOAD && dbAdapter.firstRun) {
+			try {
+				new SampleData(this).runService();
+			} catch (Exception e) {
+				throw new RuntimeException("Failed to load the sample data, server startup aborted.", e);
+			}
+		}
 		setPreferencesToFile();
 		if (Boolean.TRUE.equals(PreferenceController.getController().getLicenseSSL())) {
 			try {

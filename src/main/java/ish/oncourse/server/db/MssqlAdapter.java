@@ -44,11 +44,13 @@ public class MssqlAdapter extends DatabaseAdapter {
 			con = DriverManager.getConnection(params.getURI().toString());
 
 		} catch (SQLException e) {
-			logger.debug("MySQL: could not create connection: SQLException");
+			logger.debug("MS SQL Server: could not create connection: SQLException");
 		} catch (ClassNotFoundException e) {
-			logger.debug("MySQL: could not create connection: ClassNotFoundException");
+			logger.debug("MS SQL Server: could not create connection: ClassNotFoundException");
 		}
-		logger.debug("Connection succesfully created");
+		if (con != null) {
+			logger.debug("Connection successfully created");
+		}
 		return con;
 	}
 

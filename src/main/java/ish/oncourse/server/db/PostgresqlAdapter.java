@@ -1,15 +1,23 @@
 package ish.oncourse.server.db;
 
+import ish.oncourse.server.UserInteractionUtil;
+
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+import org.apache.log4j.Logger;
 
 /**
- * <p>
- * A placeholder adapter for the postgresql driver; none of its methods do anything yet.
- * </p>
+ * Adapter for PostgreSQL. Connection details come from the shared DbParameter instance.
  */
 public class PostgresqlAdapter extends DatabaseAdapter {
+	private static final Logger logger = Logger.getLogger(PostgresqlAdapter.class);
 
-	public static final String DRIVER_NAME = "";
+	public static final String DRIVER_NAME = "org.postgresql.Driver";
+	public static final String DEFAULT_PORT = "5432";
+
+	private final String SCHEMA_UPGRADES_PATH = "resources/schema/postgresql/";
 
 	private DbParameter params = null;
 
@@ -18,52 +26,84 @@ public class PostgresqlAdapter extends DatabaseAdapter {
 
 	}
 
+	/**
+	 * Returns null if the driver cannot be loaded or the connection fails.
+	 */
 	@Override
-	protected void initialiseSchema() {
+	public Connection createConnection() {
+		Connection con = null;
+		try {
+			Class.forName(DRIVER_NAME);
+			con = DriverManager.getConnection(params.getURI().toString());
 
+		} catch (SQLException e) {
+			logger.debug("PostgreSQL: could not create connection: SQLException");
+		} catch (ClassNotFoundException e) {
+			logger.debug("PostgreSQL: could not create connection: ClassNotFoundException");
+		}
+		return con;
 	}
 
 	@Override
 	protected void runService() {
-
+		logger.info("PostgreSQL database is running");
 	}
 
 	@Override
 	protected void runServiceFinialisation() {
-
-	}
-
-	@Override
-	protected void runServiceInitialisation(DatabaseService service) {
-
+		logger.info("Stopping PostgreSQL database server instance");
+		try {
+			logger.debug("Shutting down PostgreSQL connection...");
+			Connection connection = createConnection();
+			connection.close();
+		} catch (Throwable e) {
+			logger.debug("stopService exception:", e);
+		}
+		logger.info("...PostgreSQL database server instance stopped");
 	}
 
 	/**
-	 * This always returns null, so nothing that needs a connection can run against this adapter.
+	 * A startup failure is always rethrown as a RuntimeException. The alert is shown only for an
+	 * SQLException.
 	 */
 	@Override
-	public Connection createConnection() {
-		return null;
+	protected void runServiceInitialisation(DatabaseService service) {
+		try {
+			logger.info("Starting PostgreSQL database server");
+			initialiseSchema();
+			upgradeData(service);
+		} catch (Throwable t) {
+			if (t instanceof SQLException) {
+				UserInteractionUtil
+						.alertDialog("Angel Server"
+								+ " failed to start. You may already have a copy of this server running on this machine.");
+			}
+			logger.error("Error while starting the PostgreSQL database", t);
+			throw new RuntimeException(t);
+		}
+	}
+
+	/**
+	 * The url argument is ignored; the shared DbParameter URI is used instead.
+	 */
+	@Override
+	public Connection createConnection(String url) {
+		return createConnection();
 	}
 
 	@Override
 	public String getSchemaUpgradePath() {
-		return null;
-	}
-
-	@Override
-	public Connection createConnection(String url) {
-		return null;
-	}
-
-	@Override
-	protected String getCreateDATA_VERSION() {
-		return null;
+		return SCHEMA_UPGRADES_PATH;
 	}
 
 	@Override
 	protected String getCreateDB_VERSION() {
-		return null;
+		return "CREATE TABLE DB_VERSION (VERSION BIGINT, UPDATED_ON DATE, PRIMARY KEY (VERSION))";
+	}
+
+	@Override
+	protected String getCreateDATA_VERSION() {
+		return "CREATE TABLE DATA_VERSION (ID VARCHAR(255), UPDATED_ON DATE, PRIMARY KEY (ID))";
 	}
 
 }

@@ -35,12 +35,14 @@ public class SplashController {
 	}
 
 	/**
-	 * Shows the splash window without waiting for it. It closes itself after the given time, or
-	 * when clicked.
+	 * Shows the splash window and waits while it stays, so the windows of the start come after it.
+	 * It closes itself after the given time, or when clicked.
 	 * 
 	 * @param waitSeconds
-	 *            how long the splash stays; 0 shows the about box, which stays until clicked
-	 * @return true if the splash was shown, false where there is no display
+	 *            how long the splash stays; 0 shows the about box, which stays until clicked and
+	 *            is not waited for
+	 * @return false: the splash never sends the start to the welcome frame, which shows on a first
+	 *         run or when the database can't be reached
 	 */
 	public static boolean showSplash(final int waitSeconds) {
 		if (GraphicsEnvironment.isHeadless()) {
@@ -87,6 +89,13 @@ public class SplashController {
 				window.setVisible(true);
 			}
 		});
-		return true;
+		if (waitSeconds > 0) {
+			try {
+				Thread.sleep(waitSeconds * 1000L);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+		}
+		return false;
 	}
 }

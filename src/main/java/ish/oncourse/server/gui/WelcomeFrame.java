@@ -72,7 +72,8 @@ public class WelcomeFrame extends JFrame implements ActionListener {
 	}
 
 	/**
-	 * Makes the given folder the location of a new database to be filled with sample data.
+	 * Makes the given folder the location of a new database to be filled with sample data
+	 * ({@link ish.oncourse.server.upgrades.SampleData}) as the server starts.
 	 * 
 	 * @param dataFile
 	 *            the data folder, or the folder to hold it
@@ -86,8 +87,9 @@ public class WelcomeFrame extends JFrame implements ActionListener {
 			return false;
 		}
 		DbParameter.getSharedInstance().setURI(dataFolder.toURI());
-		// sample content is loaded by the sample data task (issue 13) into this new database once
-		// the DatabaseService has created it; that loader is not written yet.
+		// the DatabaseService creates the database there and, once the schema and the data
+		// upgrades are in place, loads the sample data into it
+		AngelServer.SAMPLE_DATA_LOAD = true;
 		return true;
 	}
 

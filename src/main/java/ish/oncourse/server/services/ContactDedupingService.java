@@ -294,26 +294,28 @@ public class ContactDedupingService extends Service {
 				
 				if (score > MATCHING_THRESHOLD) {
 					
-					Expression e1 = ExpressionFactory.matchExp("contactDuplicate1", contact1);
-					e1 = e1.andExp(ExpressionFactory.matchExp("contactDuplicate2", contact2));
-					Expression e2 = ExpressionFactory.matchExp("contactDuplicate2", contact2);
-					e2 = e2.andExp(ExpressionFactory.matchExp("contactDuplicate1", contact1));
+					Expression e1 = ExpressionFactory.matchExp("firstContact", contact1);
+					e1 = e1.andExp(ExpressionFactory.matchExp("secondContact", contact2));
+					Expression e2 = ExpressionFactory.matchExp("firstContact", contact2);
+					e2 = e2.andExp(ExpressionFactory.matchExp("secondContact", contact1));
 					
-					// Skips the pair when a ContactDuplicate already exists in the database with
-					// contact1 as contactDuplicate1 and contact2 as contactDuplicate2.
+					// Skips the pair when a ContactDuplicate for it, in either order, already exists
+					// in the database.
 					SelectQuery contactQuery = new SelectQuery(ContactDuplicate.class, e1.orExp(e2));
 					int size = context.performQuery(contactQuery).size();
 					
 					if (size == 0) {
 						logger.info("Duplicate Contacts found [score " + score + "] Contact: " + contact1.getLastName() + ", Contact: " + contact2.getLastName());
 						
-						// The new record stays uncommitted until runService calls commitChanges.
+						// Committed at once, so the query above finds it when the same run reaches
+						// the reversed pair.
 						ContactDuplicate duplicate = context.newObject(ContactDuplicate.class);
 						duplicate.setFirstContact(contact1);
 						duplicate.setSecondContact(contact2);
 						duplicate.setCreatedByUser(null);
 						duplicate.setIsFalsePositive(false);
 						duplicate.setMatchScore(new Integer(score));
+						context.commitChanges();
 					}
 				}
 			}
