@@ -313,8 +313,8 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 							File data_file;
 							// In headless mode, sample data goes into a new data file at the path;
 							// an existing one is refused and construction ends here, before any
-							// service is registered. Every other case logs usage and calls
-							// handleQuit, and construction then carries on.
+							// service is registered. Without a path, usage is logged and handleQuit
+							// called; a new path without sample data carries on and is created.
 							if (SAMPLE_DATA_LOAD && file_path != null && !"".equals(file_path)) {
 								data_file = new File(file_path);
 								if (!WelcomeFrame.createSampleData(data_file)) {
@@ -323,7 +323,7 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 									handleQuit();
 									return;
 								}
-							} else {
+							} else if (file_path == null || "".equals(file_path)) {
 								logger().warn("No data path specified.");
 								logger().warn("Usage: java -jar onCourseServer.jar path/to/dataFile.");
 								handleQuit();

@@ -22,6 +22,7 @@ public final class TestServer {
 		}
 		dataFolder = Files.createTempDirectory("angel-test").toFile();
 		System.setProperty("derby.drda.portNumber", String.valueOf(freePort()));
+		System.setProperty("zeroconf.address", "127.0.0.1");
 		System.setProperty("willow_service", "http://127.0.0.1:" + freePort() + "/axis/services/");
 		HttpServer.DB_SERVER_PORT = freePort();
 		final String[] args = { "HEADLESS=true", "DBURI=file:" + dataFolder.getAbsolutePath() + "/data", "REPLICATION_DISABLED=true" };

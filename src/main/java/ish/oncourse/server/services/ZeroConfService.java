@@ -39,8 +39,10 @@ public class ZeroConfService extends Service {
 			return;
 		}
 		try {
-			// JmDNS picks the network address to answer on
-			jmdns = JmDNS.create();
+			// JmDNS picks the network address to answer on, unless the system property
+			// "zeroconf.address" names one
+			String address = System.getProperty("zeroconf.address");
+			jmdns = address != null ? JmDNS.create(InetAddress.getByName(address)) : JmDNS.create();
 			// the path of the sessionless API, under the TXT key DNS-SD defines for HTTP
 			ServiceInfo info = ServiceInfo.create(SERVICE_TYPE, "angel-server " + InetAddress.getLocalHost().getHostName(), HttpServer.DB_SERVER_PORT,
 					"path=" + HttpServer.SESSIONLESS_SERVLET_PATH);

@@ -119,7 +119,12 @@ public class NetworkDatabaseTest {
 	 */
 	public static void main(String[] args) throws Exception {
 		int port = Integer.parseInt(args[0]);
-		AngelServer.main(Arrays.copyOfRange(args, 1, args.length));
+		final String[] programArgs = Arrays.copyOfRange(args, 1, args.length);
+		new Thread(new Runnable() {
+			public void run() {
+				AngelServer.main(programArgs);
+			}
+		}, "program-main").start();
 		while (true) {
 			try {
 				new Socket("127.0.0.1", port).close();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 
 import ish.oncourse.server.TestServer;
 
+import java.net.InetAddress;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +29,7 @@ public class ZeroConfServiceTest {
 	@Test
 	public void httpPortIsSeenByListenerOnThisMachine() throws Exception {
 		final BlockingQueue<ServiceEvent> resolved = new LinkedBlockingQueue<ServiceEvent>();
-		JmDNS listener = JmDNS.create();
+		JmDNS listener = JmDNS.create(InetAddress.getByName(System.getProperty("zeroconf.address")));
 		try {
 			listener.addServiceListener("_http._tcp.local.", new ServiceListener() {
 				public void serviceAdded(ServiceEvent event) {
