@@ -1,6 +1,7 @@
 package ish.oncourse.server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ish.oncourse.server.db.DerbyAdapter;
@@ -21,7 +22,8 @@ import org.junit.Test;
 /**
  * The start with --sampledata, run as the README runs the program (its own JVM, as the test JVM's
  * program already owns the singletons): on a new path the database is created with the sample data;
- * on an existing data file the start is refused and the program ends by itself.
+ * on an existing data file the start is refused and the program ends by itself, before it starts
+ * any service.
  */
 public class SampleDataTest {
 
@@ -73,7 +75,9 @@ public class SampleDataTest {
 		} finally {
 			program.destroyForcibly();
 		}
-		assertTrue(log(folder), log(folder).contains("a data file already exists"));
+		String log = log(folder);
+		assertTrue(log, log.contains("a data file already exists"));
+		assertFalse(log, log.contains("Starting onCourse services"));
 	}
 
 	private static Process start(File folder, int port) throws Exception {

@@ -149,6 +149,7 @@ public class SampleData extends DataUpgrade {
 		}
 
 		Account income = Account.getAccountWithCode(Account.getDefaultStudentEnrolmentsAccountCode(), getContext());
+		// the one "Tutor" role the reference data makes
 		List<DefinedTutorRole> tutorRoles = getContext().performQuery(
 				new SelectQuery(DefinedTutorRole.class, ExpressionFactory.matchExp("name", "Tutor")));
 
@@ -170,7 +171,7 @@ public class SampleData extends DataUpgrade {
 			CourseClassTutor role = getContext().newObject(CourseClassTutor.class);
 			role.setCourseClass(courseClass);
 			role.setTutor(tutor);
-			role.setDefinedTutorRole(tutorRoles.isEmpty() ? null : tutorRoles.get(0));
+			role.setDefinedTutorRole(tutorRoles.get(0));
 			role.setInPublicity(Boolean.TRUE);
 
 			int sessions = Integer.parseInt(values[4]);

@@ -75,11 +75,12 @@ public class NetworkDatabaseTest {
 			cfg.write("port=" + port + "\nssl_port=" + TestServer.freePort() + "\n");
 			cfg.close();
 			String uri = server + name + login;
-			program = new ProcessBuilder("java", "--add-exports", "java.base/sun.security.provider.certpath=ALL-UNNAMED",
+			program = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "--add-exports", "java.base/sun.security.provider.certpath=ALL-UNNAMED",
 					"--add-exports", "java.base/sun.security.validator=ALL-UNNAMED",
 					"-Djava.util.prefs.userRoot=" + folder.getAbsolutePath(),
 					"-Dderby.drda.portNumber=" + TestServer.freePort(),
 					"-Dwillow_service=http://127.0.0.1:" + TestServer.freePort() + "/axis/services/",
+					"-Dzeroconf.address=127.0.0.1",
 					"-cp", codeSource(NetworkDatabaseTest.class) + File.pathSeparator + codeSource(AngelServer.class),
 					NetworkDatabaseTest.class.getName(), String.valueOf(port),
 					"HEADLESS=true", "REPLICATION_DISABLED=true", "DBURI=" + uri)

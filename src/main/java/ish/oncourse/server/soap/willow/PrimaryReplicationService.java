@@ -178,12 +178,12 @@ public class PrimaryReplicationService extends SyncHandling {
     @Override
 	public long runServiceInterval() {
 		Calendar cal = Calendar.getInstance();
-		// This is the milliseconds until _nextCalendar, capped at SERVICE_INTERVAL, so a stored
-		// time far in the future never delays a run by more than five minutes. It is negative when
-		// that time has already passed.
+		// This is the milliseconds until _nextCalendar, capped at DELAYED_SERVICE_INTERVAL, so a
+		// stored time far in the future never delays a run by more than the delay after an
+		// authentication failure. It is negative when that time has already passed.
 		long interval = _nextCalendar.getTimeInMillis() - cal.getTimeInMillis();
-		if (interval > SERVICE_INTERVAL) {
-			interval = SERVICE_INTERVAL;
+		if (interval > DELAYED_SERVICE_INTERVAL) {
+			interval = DELAYED_SERVICE_INTERVAL;
 		}
 		logger.debug("runServiceInterval:" + interval);
 		return interval;

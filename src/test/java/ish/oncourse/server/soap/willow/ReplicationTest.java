@@ -29,7 +29,6 @@ import ish.oncourse.server.cayenne.Student;
 import ish.oncourse.server.services.ReplicationManagingService;
 
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import org.apache.cayenne.DataObjectUtils;
@@ -218,9 +217,7 @@ public class ReplicationTest {
 			primary.runServiceInitialisation();
 			AngelServer.REPLICATION_DISABLED = false;
 			primary.runService();
-			Calendar backedOff = Calendar.getInstance();
-			backedOff.add(Calendar.MILLISECOND, (int) PrimaryReplicationService.DELAYED_SERVICE_INTERVAL - 60000);
-			assertTrue(PreferenceController.getController().getAngelReplicationLastRun().after(backedOff.getTime()));
+			assertTrue(primary.runServiceInterval() > PrimaryReplicationService.SERVICE_INTERVAL);
 		} finally {
 			AngelServer.REPLICATION_DISABLED = disabled;
 			setPreference(PreferenceController.SERVICES_SECURITY_KEY, KEY);
