@@ -87,7 +87,7 @@ public class SampleDataTest {
 		String jar = new File(AngelServer.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getAbsolutePath();
 		return new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Djava.util.prefs.userRoot=" + folder.getAbsolutePath(),
 				"-Dderby.drda.portNumber=" + TestServer.freePort(),
-				"-Dwillow_service=http://127.0.0.1:" + TestServer.freePort() + "/axis/services/", "-jar", jar, "HEADLESS=true",
+				"-Dzeroconf.address=127.0.0.1", "-Dwillow_service=http://127.0.0.1:" + TestServer.freePort() + "/axis/services/", "-jar", jar, "HEADLESS=true",
 				"--sampledata", "DBURI=file:" + new File(folder, "data").getAbsolutePath(), "REPLICATION_DISABLED=true")
 				.directory(folder).redirectErrorStream(true).redirectOutput(new File(folder, "out.log")).start();
 	}
