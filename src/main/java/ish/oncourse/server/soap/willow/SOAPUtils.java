@@ -28,6 +28,7 @@ import au.com.synevio.oncourseservices.v3.entities.SOAPPreference;
 import au.com.synevio.oncourseservices.v3.entities.SOAPQualification;
 import au.com.synevio.oncourseservices.v3.entities.SOAPRoom;
 import au.com.synevio.oncourseservices.v3.entities.SOAPSession;
+import au.com.synevio.oncourseservices.v3.entities.SOAPSessionTutor;
 import au.com.synevio.oncourseservices.v3.entities.SOAPSite;
 import au.com.synevio.oncourseservices.v3.entities.SOAPStudent;
 import au.com.synevio.oncourseservices.v3.entities.SOAPStudentConcession;
@@ -888,7 +889,8 @@ public class SOAPUtils {
 		SOAP_TRANSLATED_NAMES.put(SOAPAttendance.class.getName(), "Attendance");
 		// Server names do not always follow the SOAP name: BinaryData maps to AttachmentData,
 		// Payment to Invoice, TagGroupRequirement to TagRequirement, and TutorRole to
-		// CourseClassTutor. A SOAP class missing from this map resolves to a null entity name.
+		// CourseClassTutor, SessionTutor to TutorAttendance. A SOAP class missing from this map
+		// resolves to a null entity name.
 		SOAP_TRANSLATED_NAMES.put(SOAPBinaryData.class.getName(), "AttachmentData");
 		SOAP_TRANSLATED_NAMES.put(SOAPBinaryInfo.class.getName(), "AttachmentInfo");
 		SOAP_TRANSLATED_NAMES.put(SOAPBinaryInfoRelation.class.getName(), "AttachmentRelation");
@@ -915,6 +917,7 @@ public class SOAPUtils {
 		SOAP_TRANSLATED_NAMES.put(SOAPQualification.class.getName(), "Qualification");
 		SOAP_TRANSLATED_NAMES.put(SOAPRoom.class.getName(), "Room");
 		SOAP_TRANSLATED_NAMES.put(SOAPSession.class.getName(), "Session");
+		SOAP_TRANSLATED_NAMES.put(SOAPSessionTutor.class.getName(), "TutorAttendance");
 		SOAP_TRANSLATED_NAMES.put(SOAPSite.class.getName(), "Site");
 		SOAP_TRANSLATED_NAMES.put(SOAPStudent.class.getName(), "Student");
 		SOAP_TRANSLATED_NAMES.put(SOAPStudentConcession.class.getName(), "StudentConcession");

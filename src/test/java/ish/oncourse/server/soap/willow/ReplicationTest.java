@@ -22,10 +22,13 @@ import ish.oncourse.server.cayenne.Contact;
 import ish.oncourse.server.cayenne.Country;
 import ish.oncourse.server.cayenne.Course;
 import ish.oncourse.server.cayenne.CourseClass;
+import ish.oncourse.server.cayenne.CourseClassTutor;
 import ish.oncourse.server.cayenne.Enrolment;
 import ish.oncourse.server.cayenne.Preference;
 import ish.oncourse.server.cayenne.QueuedRecord;
+import ish.oncourse.server.cayenne.Session;
 import ish.oncourse.server.cayenne.Student;
+import ish.oncourse.server.cayenne.Tutor;
 import ish.oncourse.server.services.ReplicationManagingService;
 
 import java.util.Arrays;
@@ -118,6 +121,15 @@ public class ReplicationTest {
 		enrolment.setCourseClass(courseClass);
 		enrolment.setStudent(student);
 		enrolment.setStatus(EnrolmentStatus.SUCCESS);
+		// a session goes with its tutors (SOAPSessionTutor relations)
+		Tutor tutor = context.newObject(Tutor.class);
+		contact.setTutor(tutor);
+		CourseClassTutor role = context.newObject(CourseClassTutor.class);
+		role.setCourseClass(courseClass);
+		role.setTutor(tutor);
+		Session session = context.newObject(Session.class);
+		session.setCourseClass(courseClass);
+		session.addToTutors(tutor);
 		context.commitChanges();
 		Object courseId = DataObjectUtils.pkForObject(course);
 		assertFalse(queued(context, "Course", courseId).isEmpty());
@@ -133,7 +145,8 @@ public class ReplicationTest {
 		SOAPEnrolment soapEnrolment = site.store().find(SOAPEnrolment.class, (Number) DataObjectUtils.pkForObject(enrolment));
 		assertEquals(soapContact.getStudentID(), soapEnrolment.getStudentID());
 
-		context.invalidateObjects(Arrays.asList(course, contact, enrolment));
+		context.invalidateObjects(Arrays.asList(course, contact, enrolment, session));
+		assertNotNull(session.getWillowId());
 		assertEquals(soapCourse.getServiceID().longValue(), course.getWillowId().longValue());
 		assertEquals(soapContact.getServiceID().longValue(), contact.getWillowId().longValue());
 		assertEquals(soapEnrolment.getServiceID().longValue(), enrolment.getWillowId().longValue());
