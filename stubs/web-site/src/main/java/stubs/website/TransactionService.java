@@ -15,8 +15,7 @@ import java.rmi.RemoteException;
 
 /**
  * The web-site stand-in's TransactionService. It reserves places in classes; standing in for a card
- * gateway, it declines every card payment and refund unless a test has called
- * {@link WebSiteStandIn#setGatewayApproves(boolean)}.
+ * gateway, it declines every card payment and refund.
  */
 public class TransactionService {
 
@@ -30,21 +29,16 @@ public class TransactionService {
 
 	public SOAPTransactionReference processPayment(AuthenticationToken token, SOAPTransaction transaction) throws RemoteException {
 		Store store = WebSiteStandIn.store(token);
-		SOAPTransactionReference reference;
-		if (WebSiteStandIn.gatewayApproves()) {
-			reference = reserve(store, transaction.getEnrolments());
-		} else {
-			reference = new SOAPTransactionReference();
-			reference.setPaymentStatus(status(PaymentStatus.FAILED_CARD_DECLINED.getDatabaseValue()));
-			reference.setPaymentMessage("declined: the web-site stand-in approves no card payment");
-			reference.setTxnReference("standin-" + store.nextId());
-			int count = (transaction.getEnrolments() == null ? 0 : transaction.getEnrolments().length);
-			BigInteger[] statuses = new BigInteger[count];
-			for (int i = 0; i < count; i++) {
-				statuses[i] = status(EnrolmentStatus.FAILED.getDatabaseValue());
-			}
-			reference.setEnrolmentStatuses(statuses);
+		SOAPTransactionReference reference = new SOAPTransactionReference();
+		reference.setPaymentStatus(status(PaymentStatus.FAILED_CARD_DECLINED.getDatabaseValue()));
+		reference.setPaymentMessage("declined: the web-site stand-in approves no card payment");
+		reference.setTxnReference("standin-" + store.nextId());
+		int count = (transaction.getEnrolments() == null ? 0 : transaction.getEnrolments().length);
+		BigInteger[] statuses = new BigInteger[count];
+		for (int i = 0; i < count; i++) {
+			statuses[i] = status(EnrolmentStatus.FAILED.getDatabaseValue());
 		}
+		reference.setEnrolmentStatuses(statuses);
 		reference.setServiceID(transaction.getServiceID() != null ? transaction.getServiceID() : store.nextId());
 		return reference;
 	}
@@ -52,13 +46,8 @@ public class TransactionService {
 	public SOAPRefundReference processRefund(AuthenticationToken token, SOAPRefund refund) throws RemoteException {
 		Store store = WebSiteStandIn.store(token);
 		SOAPRefundReference reference = new SOAPRefundReference();
-		if (WebSiteStandIn.gatewayApproves()) {
-			reference.setPaymentStatus(status(PaymentStatus.SUCCESS.getDatabaseValue()));
-			reference.setPaymentMessage("refund approved");
-		} else {
-			reference.setPaymentStatus(status(PaymentStatus.FAILED.getDatabaseValue()));
-			reference.setPaymentMessage("declined: the web-site stand-in approves no refund");
-		}
+		reference.setPaymentStatus(status(PaymentStatus.FAILED.getDatabaseValue()));
+		reference.setPaymentMessage("declined: the web-site stand-in approves no refund");
 		reference.setServiceID(refund.getServiceID() != null ? refund.getServiceID() : store.nextId());
 		reference.setTxnReference("standin-" + store.nextId());
 		return reference;

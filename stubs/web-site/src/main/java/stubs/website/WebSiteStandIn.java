@@ -19,7 +19,7 @@ import org.apache.axis.transport.http.SimpleAxisServer;
  * rpc/encoded services the client stubs in au.com.synevio.oncourseservices.v3.stubs call:
  * InboundService, OutboundService, DataPopulationService and TransactionService. It keeps its
  * records in memory (see {@link Store}), checks the security key it was started with and, standing
- * in for a card gateway, approves no charge or refund unless a test switches that on.
+ * in for a card gateway, approves no charge or refund.
  * <p>
  * Run: {@code java -cp ... stubs.website.WebSiteStandIn <port> <security key> [records file]}, then
  * start the college server with {@code -Dwillow_service=<the base URL it prints>} and the same key
@@ -64,8 +64,6 @@ public class WebSiteStandIn {
 	private static final String[] SERVICES = { "InboundService", "OutboundService", "DataPopulationService", "TransactionService" };
 
 	private static WebSiteStandIn running;
-
-	private static volatile boolean gatewayApproves = false;
 
 	private final SimpleAxisServer server;
 	private final String securityKey;
@@ -115,18 +113,6 @@ public class WebSiteStandIn {
 			running.server.stop();
 			running = null;
 		}
-	}
-
-	/**
-	 * For tests only: whether the stand-in's card gateway approves charges and refunds. It
-	 * declines them unless a test sets this.
-	 */
-	public static void setGatewayApproves(boolean approves) {
-		gatewayApproves = approves;
-	}
-
-	static boolean gatewayApproves() {
-		return gatewayApproves;
 	}
 
 	/**

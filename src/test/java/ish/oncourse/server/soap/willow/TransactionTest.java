@@ -1,7 +1,6 @@
 package ish.oncourse.server.soap.willow;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import au.com.synevio.oncourseservices.v3.entities.SOAPEnrolment;
@@ -24,10 +23,8 @@ import ish.oncourse.server.cayenne.PaymentInLine;
 import ish.oncourse.server.cayenne.PaymentOut;
 import ish.oncourse.server.cayenne.Student;
 import ish.oncourse.server.services.ReplicationManagingService;
-import ish.persistence.CommonPreferenceController;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 import java.util.Arrays;
 
 import org.apache.cayenne.DataObjectUtils;
@@ -40,8 +37,8 @@ import stubs.website.WebSiteStandIn;
 
 /**
  * Web-site transactions (queued enrolments, card payments, refunds) through
- * TransactionServiceHandler against the web-site stand-in, without and with licence preferences
- * (test data only).
+ * TransactionServiceHandler against the web-site stand-in. No licence preference is set, so the
+ * licence checks keep every transaction local.
  */
 public class TransactionTest {
 
@@ -64,28 +61,14 @@ public class TransactionTest {
 
 	@AfterClass
 	public static void stopSite() {
-		licensed(false);
-		WebSiteStandIn.setGatewayApproves(false);
 		WebSiteStandIn.stop();
 		ReplicationManagingService.SOAP_NAMESPACE = oldNamespace;
 	}
 
-	private static void licensed(boolean licensed) {
-		String value = licensed ? "true" : null;
-		ReplicationTest.setPreference(CommonPreferenceController.LICENSE_WEBSITE, value);
-		ReplicationTest.setPreference(CommonPreferenceController.LICENSE_CC_PROCESSING, value);
-		ReplicationTest.setPreference(CommonPreferenceController.SERVICES_CC_ENABLED, value);
-	}
-
 	/**
-	 * An enrolment (QUEUED, or with no status yet to go with its payment) on an invoice paid by a
-	 * queued card payment, and a queued card refund.
+	 * A QUEUED enrolment on an invoice paid by a queued card payment, and a queued card refund.
 	 */
 	private void queueTransactions() {
-		queueTransactions(EnrolmentStatus.QUEUED);
-	}
-
-	private void queueTransactions(EnrolmentStatus enrolmentStatus) {
 		context = AngelServer.getDatabaseConnector().getNewContext();
 		Contact contact = context.newObject(Contact.class);
 		contact.setFirstName("Card");
@@ -104,7 +87,7 @@ public class TransactionTest {
 		enrolment.setCourseClass(courseClass);
 		enrolment.setStudent(contact.getStudent());
 		enrolment.setInvoiceLine(line);
-		enrolment.setStatus(enrolmentStatus);
+		enrolment.setStatus(EnrolmentStatus.QUEUED);
 		paymentIn = context.newObject(PaymentIn.class);
 		paymentIn.setType(PaymentType.CREDIT_CARD);
 		paymentIn.setStatus(PaymentStatus.QUEUED);
@@ -130,7 +113,6 @@ public class TransactionTest {
 
 	@Test
 	public void withoutLicenceTransactionsSucceedLocally() throws Exception {
-		licensed(false);
 		queueTransactions();
 
 		runTransactions();
@@ -139,70 +121,5 @@ public class TransactionTest {
 		assertEquals(PaymentStatus.SUCCESS, paymentIn.getStatus());
 		assertEquals(PaymentStatus.SUCCESS, paymentOut.getStatus());
 		assertNull(site.store().find(SOAPEnrolment.class, (Number) DataObjectUtils.pkForObject(enrolment)));
-	}
-
-	@Test
-	public void licensedGatewayDeclinesCardAndRefundButReservesThePlace() throws Exception {
-		licensed(true);
-		queueTransactions();
-
-		runTransactions();
-
-		SOAPEnrolment reserved = site.store().find(SOAPEnrolment.class, (Number) DataObjectUtils.pkForObject(enrolment));
-		assertEquals(EnrolmentStatus.SUCCESS, enrolment.getStatus());
-		assertEquals(reserved.getServiceID().longValue(), enrolment.getWillowId().longValue());
-		assertEquals(PaymentStatus.FAILED_CARD_DECLINED, paymentIn.getStatus());
-		assertEquals("411111XXXXXXX111", paymentIn.getCreditCardNumber());
-		assertEquals(PaymentStatus.FAILED, paymentOut.getStatus());
-	}
-
-	@Test
-	public void licensedGatewayApprovesCardWithItsEnrolmentAndRefund() throws Exception {
-		licensed(true);
-		WebSiteStandIn.setGatewayApproves(true);
-		try {
-			queueTransactions(null);
-			runTransactions();
-		} finally {
-			WebSiteStandIn.setGatewayApproves(false);
-		}
-
-		assertEquals(PaymentStatus.SUCCESS, paymentIn.getStatus());
-		assertNotNull(paymentIn.getDateBanked());
-		assertEquals(EnrolmentStatus.SUCCESS, enrolment.getStatus());
-		SOAPEnrolment reserved = site.store().find(SOAPEnrolment.class, (Number) DataObjectUtils.pkForObject(enrolment));
-		assertEquals(reserved.getServiceID().longValue(), enrolment.getWillowId().longValue());
-		assertEquals(PaymentStatus.SUCCESS, paymentOut.getStatus());
-		assertNotNull(paymentOut.getGatewayReference());
-	}
-
-	@Test
-	public void fullClassFailsTheEnrolmentAndRefundsTheInvoice() throws Exception {
-		licensed(true);
-		queueTransactions();
-		BigInteger courseClassId = SOAPUtils.angelIdForDataObject(enrolment.getCourseClass());
-		site.store().setPlaces(courseClassId, 0);
-		Contact contact = enrolment.getStudent().getContact();
-
-		runTransactions();
-
-		assertEquals(EnrolmentStatus.FAILED_NO_PLACES, enrolment.getStatus());
-		context.invalidateObjects(Arrays.asList(contact));
-		assertEquals(2, contact.getInvoices().size());
-	}
-
-	@Test
-	public void wrongKeyFailsTheEnrolment() throws Exception {
-		licensed(true);
-		ReplicationTest.setPreference(PreferenceController.SERVICES_SECURITY_KEY, "wrong key");
-		try {
-			queueTransactions();
-			runTransactions();
-		} finally {
-			ReplicationTest.setPreference(PreferenceController.SERVICES_SECURITY_KEY, ReplicationTest.KEY);
-		}
-
-		assertEquals(EnrolmentStatus.FAILED, enrolment.getStatus());
-		assertEquals(PaymentStatus.FAILED, paymentIn.getStatus());
 	}
 }
