@@ -73,7 +73,7 @@ public class AngelWillowReplicationHandler extends SyncHandling {
 		s._setProperty("transport.http.gzipRequest", Boolean.TRUE);
 		s._setProperty("transport.http.acceptGzip", Boolean.TRUE);
 		Map<String, Object> headers = new Hashtable<String, Object>();
-		headers.put("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
+		s._setProperty("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
 		// Requests use HTTP/1.1 without chunked transfer encoding and gzip in both directions.
 		headers.put(HTTPConstants.HEADER_TRANSFER_ENCODING_CHUNKED, Boolean.FALSE);
 		s._setProperty("HTTP-Request-Headers", headers);
@@ -95,7 +95,7 @@ public class AngelWillowReplicationHandler extends SyncHandling {
 		s._setProperty("transport.http.gzipRequest", Boolean.TRUE);
 		s._setProperty("transport.http.acceptGzip", Boolean.TRUE);
 		Map<String, Object> headers = new Hashtable<String, Object>();
-		headers.put("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
+		s._setProperty("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
 		headers.put(HTTPConstants.HEADER_TRANSFER_ENCODING_CHUNKED, Boolean.FALSE);
 		s._setProperty("HTTP-Request-Headers", headers);
 		return s;

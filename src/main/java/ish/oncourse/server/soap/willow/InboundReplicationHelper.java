@@ -52,7 +52,7 @@ class InboundReplicationHelper extends ReplicationHelper { // NO_UCD
 				
 		// Set the requested HTTP version to 1.1... the default is 1.0
 		Map<String, Object> properties = new Hashtable<String, Object>();
-		properties.put("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
+		stub._setProperty("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
 		// Requests are sent as HTTP 1.1 without chunked transfer encoding.
 		properties.put(HTTPConstants.HEADER_TRANSFER_ENCODING_CHUNKED, Boolean.FALSE);
 		stub._setProperty(HTTPConstants.REQUEST_HEADERS, properties);

@@ -90,7 +90,7 @@ public class InfoReplicationHandler extends SyncHandling {
 					
 			// Set the requested HTTP version to 1.1... the default is 1.0
 			Map<String, Object> properties = new Hashtable<String, Object>();
-			properties.put("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
+			_replicatorStub._setProperty("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
 			properties.put(HTTPConstants.HEADER_TRANSFER_ENCODING_CHUNKED, Boolean.FALSE);
 			_replicatorStub._setProperty(HTTPConstants.REQUEST_HEADERS, properties);
 			logger.debug("info replicator stub: "+_replicatorStub);

@@ -55,7 +55,7 @@ public class OutboundReplicationHelper extends ReplicationHelper
 
         // Use HTTP 1.1 without chunked transfer encoding.
         Map<String, Object> properties = new Hashtable<String, Object>();
-        properties.put("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
+        binding._setProperty("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V11);
         properties.put(HTTPConstants.HEADER_TRANSFER_ENCODING_CHUNKED, Boolean.FALSE);
         binding._setProperty(HTTPConstants.REQUEST_HEADERS, properties);
         return binding;

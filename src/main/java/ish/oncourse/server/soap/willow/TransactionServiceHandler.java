@@ -86,7 +86,7 @@ public class TransactionServiceHandler {
 
 		Map<String, Object> headers = new Hashtable<String, Object>();
 		// Requests are sent as HTTP/1.0 with chunked transfer encoding turned off.
-		headers.put("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V10);
+		svc._setProperty("axis.transport.version", HTTPConstants.HEADER_PROTOCOL_V10);
 		headers.put(HTTPConstants.HEADER_TRANSFER_ENCODING_CHUNKED, Boolean.FALSE);
 		svc._setProperty("HTTP-Request-Headers", headers);
 
