@@ -29,7 +29,6 @@ public class PreferenceController extends CommonPreferenceController {
 	public static final String COLLEGE_ABN = "college.abn";
 
 	// services
-	public static final String SERVICES_REPLICATION_ENABLED = "services.replication";
 	public static final String SERVICES_SECURITY_KEY = "services.securitykey";
 	public static final String SERVICES_ONLY_SSL = "services.onlyssl";
 	public static final String SERVICES_WEBSITE_ENABLED = "services.website";
@@ -194,10 +193,6 @@ public class PreferenceController extends CommonPreferenceController {
 	 */
 	public Boolean getLicenseSSL() {
 		return getBooleanValue(LICENSE_SSL);
-	}
-
-	public void setServicesReplicationEnabled(Boolean value) {
-		setBooleanValue(SERVICES_REPLICATION_ENABLED, value);
 	}
 
 	public String getServicesSecurityKey() {

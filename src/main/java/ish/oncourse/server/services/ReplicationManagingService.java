@@ -139,9 +139,9 @@ public class ReplicationManagingService extends Service {
         isAuthException = true;
     } else if( (t instanceof SSLHandshakeException) || (t instanceof SunCertPathBuilderException) || (t instanceof ValidatorException)) {
         logger.debug("Ssl handshake failure. Disabling replication.",t);
-        // Replication is switched off in preferences before throwing, so it stays off after this
-        // failure.
-        PreferenceController.getController().setServicesReplicationEnabled(false);
+        // Replication is switched off in the preference the replication cycle reads, before
+        // throwing, so it stays off after this failure until the next start.
+        PreferenceController.getController().setServicesWebsiteEnabled(false);
         throw new RuntimeException("Ssl handshake failure. Disabling replication.", t);
     }
 	else {
