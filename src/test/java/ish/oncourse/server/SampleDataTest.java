@@ -77,7 +77,7 @@ public class SampleDataTest {
 		}
 		String log = log(folder);
 		assertTrue(log, log.contains("a data file already exists"));
-		assertFalse(log, log.contains("Starting onCourse services"));
+		assertFalse(log, log.contains(" services..."));
 	}
 
 	private static Process start(File folder, int port) throws Exception {
