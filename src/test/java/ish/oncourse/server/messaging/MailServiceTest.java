@@ -7,15 +7,17 @@ import static org.junit.Assert.assertTrue;
 import ish.oncourse.cayenne.MessageStatus;
 import ish.oncourse.cayenne.MessageType;
 import ish.oncourse.server.AngelServer;
+import ish.oncourse.cayenne.Contact;
+import ish.oncourse.cayenne.Message;
+import ish.oncourse.server.SecurityFilterTest;
 import ish.oncourse.server.TestServer;
-import ish.oncourse.server.cayenne.Contact;
-import ish.oncourse.server.cayenne.Message;
 import ish.oncourse.server.cayenne.MessagePerson;
 import ish.oncourse.server.cayenne.Preference;
 
 import java.util.List;
 
 import org.apache.cayenne.DataObjectUtils;
+import org.apache.cayenne.ObjectContext;
 import org.apache.cayenne.access.DataContext;
 import org.apache.cayenne.exp.ExpressionFactory;
 import org.apache.cayenne.query.SelectQuery;
@@ -29,8 +31,9 @@ import com.icegreen.greenmail.util.ServerSetup;
 import jakarta.mail.internet.MimeMessage;
 
 /**
- * MailService sends the queued e-mails to the SMTP host the preferences name (a local GreenMail
- * server) and records the outcome; an address that is refused ends as failed.
+ * MailService sends the e-mails a desktop client queued through the remote object endpoint to the
+ * SMTP host the preferences name (a local GreenMail server) and records the outcome; an address
+ * that is refused ends as failed.
  */
 public class MailServiceTest {
 
@@ -48,15 +51,17 @@ public class MailServiceTest {
 			DataContext context = AngelServer.getDatabaseConnector().getNewContext();
 			setPreference(context, "email.smtphost", "127.0.0.1:" + port);
 			setPreference(context, "email.from", "office@college.test");
-			Contact contact = context.newObject(Contact.class);
+			SecurityFilterTest.createUser("mailer", "secret");
+			ObjectContext client = SecurityFilterTest.remoteContext(SecurityFilterTest.connection("mailer", "secret"));
+			Contact contact = client.newObject(Contact.class);
 			contact.setFirstName("Mia");
 			contact.setLastName("Mailed");
-			Message message = context.newObject(Message.class);
+			Message message = client.newObject(Message.class);
 			message.setEmailSubject("Mail service test");
 			message.setEmailBody("Hello Mia");
-			MessagePerson sent = queued(context, message, contact, "mia.mailed@example.test");
-			MessagePerson refused = queued(context, message, contact, "mia at nowhere");
-			context.commitChanges();
+			ish.oncourse.cayenne.MessagePerson sent = queued(client, message, contact, "mia.mailed@example.test");
+			ish.oncourse.cayenne.MessagePerson refused = queued(client, message, contact, "mia at nowhere");
+			client.commitChanges();
 
 			new MailService(MailService.SERVICE_NAME, null, null, null).runService();
 
@@ -84,8 +89,9 @@ public class MailServiceTest {
 		}
 	}
 
-	private static MessagePerson queued(DataContext context, Message message, Contact contact, String address) {
-		MessagePerson recipient = context.newObject(MessagePerson.class);
+	private static ish.oncourse.cayenne.MessagePerson queued(ObjectContext context, Message message, Contact contact,
+			String address) {
+		ish.oncourse.cayenne.MessagePerson recipient = context.newObject(ish.oncourse.cayenne.MessagePerson.class);
 		recipient.setMessage(message);
 		recipient.setContact(contact);
 		recipient.setDestinationAddress(address);
@@ -95,7 +101,7 @@ public class MailServiceTest {
 		return recipient;
 	}
 
-	private static MessagePerson reread(DataContext context, MessagePerson recipient) {
+	private static MessagePerson reread(DataContext context, ish.oncourse.cayenne.MessagePerson recipient) {
 		return (MessagePerson) DataObjectUtils.objectForPK(context, MessagePerson.class, DataObjectUtils.pkForObject(recipient));
 	}
 
