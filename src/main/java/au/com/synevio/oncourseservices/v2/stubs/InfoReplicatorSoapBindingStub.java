@@ -1,22 +1,21 @@
 package au.com.synevio.oncourseservices.v2.stubs;
 
-public class InfoReplicatorSoapBindingStub extends org.apache.axis.client.Stub implements au.com.synevio.oncourseservices.v2.stubs.InfoReplicator_PortType {
+import ish.oncourse.server.services.ReplicationManager;
+import ish.oncourse.server.soap.willow.SoapBindingStub;
 
-    public InfoReplicatorSoapBindingStub() throws org.apache.axis.AxisFault {
-         this(null);
-    }
+import java.net.URL;
 
-    public InfoReplicatorSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-         this(service);
-         super.cachedEndpoint = endpointURL;
-    }
+import javax.xml.rpc.Service;
 
-    public InfoReplicatorSoapBindingStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        if (service == null) {
-            super.service = new org.apache.axis.client.Service();
-        } else {
-            super.service = service;
-        }
-        ((org.apache.axis.client.Service)super.service).setTypeMappingVersion("1.2");
-    }
+import org.apache.axis.AxisFault;
+
+public class InfoReplicatorSoapBindingStub extends SoapBindingStub implements InfoReplicator_PortType {
+
+	public InfoReplicatorSoapBindingStub(URL endpointURL, Service service) throws AxisFault {
+		super(endpointURL, service);
+	}
+
+	protected String operationNamespace() {
+		return ReplicationManager.SoapBaseUrl() + "InfoReplicator";
+	}
 }

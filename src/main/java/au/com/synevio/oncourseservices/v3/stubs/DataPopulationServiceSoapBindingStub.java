@@ -1,254 +1,57 @@
 package au.com.synevio.oncourseservices.v3.stubs;
 
+import au.com.synevio.oncourseservices.v3.association.AuthenticationToken;
+import au.com.synevio.oncourseservices.v3.association.ContinuationReference;
+import au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef;
+import au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord;
+
 import ish.oncourse.server.services.ReplicationManagingService;
+import ish.oncourse.server.soap.willow.SoapBindingStub;
 
-public class DataPopulationServiceSoapBindingStub extends org.apache.axis.client.Stub implements au.com.synevio.oncourseservices.v3.stubs.DataPopulationService_PortType {
-    private java.util.Vector cachedSerClasses = new java.util.Vector();
-    private java.util.Vector cachedSerQNames = new java.util.Vector();
-    private java.util.Vector cachedSerFactories = new java.util.Vector();
-    private java.util.Vector cachedDeserFactories = new java.util.Vector();
+import java.math.BigInteger;
+import java.net.URL;
+import java.rmi.RemoteException;
 
-    static org.apache.axis.description.OperationDesc [] _operations;
+import javax.xml.namespace.QName;
+import javax.xml.rpc.Service;
 
-    static {
-        _operations = new org.apache.axis.description.OperationDesc[3];
-        _initOperationDesc1();
-    }
+import org.apache.axis.AxisFault;
+import org.apache.axis.description.OperationDesc;
 
-    private static void _initOperationDesc1(){
-        org.apache.axis.description.OperationDesc oper;
-        org.apache.axis.description.ParameterDesc param;
-        oper = new org.apache.axis.description.OperationDesc();
-        oper.setName("initialiseSession");
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "token"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken"), au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class, false, false);
-        oper.addParameter(param);
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "reference"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "ContinuationReference"), au.com.synevio.oncourseservices.v3.association.ContinuationReference.class, false, false);
-        oper.addParameter(param);
-        oper.setReturnType(new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "DataServiceSessionRef"));
-        oper.setReturnClass(au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef.class);
-        oper.setReturnQName(new javax.xml.namespace.QName("", "initialiseSessionReturn"));
-        oper.setStyle(org.apache.axis.constants.Style.RPC);
-        oper.setUse(org.apache.axis.constants.Use.ENCODED);
-        _operations[0] = oper;
+public class DataPopulationServiceSoapBindingStub extends SoapBindingStub implements DataPopulationService_PortType {
+	private static final String ASSOCIATION = "urn:association.v3.oncourseservices.synevio.com.au";
+	private static final String SOAP_ENCODING = "http://schemas.xmlsoap.org/soap/encoding/";
 
-        oper = new org.apache.axis.description.OperationDesc();
-        oper.setName("nextBatch");
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "token"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken"), au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class, false, false);
-        oper.addParameter(param);
-        oper.setReturnType(new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "ArrayOfSOAPGenericRecord"));
-        oper.setReturnClass(au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord[].class);
-        oper.setReturnQName(new javax.xml.namespace.QName("", "nextBatchReturn"));
-        oper.setStyle(org.apache.axis.constants.Style.RPC);
-        oper.setUse(org.apache.axis.constants.Use.ENCODED);
-        _operations[1] = oper;
+	static final OperationDesc[] _operations = {
+		operation("initialiseSession", new QName(ASSOCIATION, "DataServiceSessionRef"), DataServiceSessionRef.class,
+				in("token", new QName(ASSOCIATION, "AuthenticationToken"), AuthenticationToken.class),
+				in("reference", new QName(ASSOCIATION, "ContinuationReference"), ContinuationReference.class)),
+		operation("nextBatch", new QName(ASSOCIATION, "ArrayOfSOAPGenericRecord"), SOAPGenericRecord[].class,
+				in("token", new QName(ASSOCIATION, "AuthenticationToken"), AuthenticationToken.class)),
+		operation("terminateSession", new QName(SOAP_ENCODING, "integer"), BigInteger.class,
+				in("token", new QName(ASSOCIATION, "AuthenticationToken"), AuthenticationToken.class)) };
 
-        oper = new org.apache.axis.description.OperationDesc();
-        oper.setName("terminateSession");
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "token"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken"), au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class, false, false);
-        oper.addParameter(param);
-        oper.setReturnType(new javax.xml.namespace.QName("http://schemas.xmlsoap.org/soap/encoding/", "integer"));
-        oper.setReturnClass(java.math.BigInteger.class);
-        oper.setReturnQName(new javax.xml.namespace.QName("", "terminateSessionReturn"));
-        oper.setStyle(org.apache.axis.constants.Style.RPC);
-        oper.setUse(org.apache.axis.constants.Use.ENCODED);
-        _operations[2] = oper;
-    }
+	public DataPopulationServiceSoapBindingStub(URL endpointURL, Service service) throws AxisFault {
+		super(endpointURL, service);
+		addBeans(ASSOCIATION, AuthenticationToken.class, ContinuationReference.class, DataServiceSessionRef.class);
+		addBeans(EntityBeans.NAMESPACE, EntityBeans.CLASSES);
+		addBeans(ASSOCIATION, SOAPGenericRecord.class);
+		addArrays(ASSOCIATION, SOAPGenericRecord.class);
+	}
 
-    public DataPopulationServiceSoapBindingStub() throws org.apache.axis.AxisFault {
-         this(null);
-    }
+	protected String operationNamespace() {
+		return ReplicationManagingService.SoapBaseUrl() + "DataPopulationService";
+	}
 
-    public DataPopulationServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-         this(service);
-         super.cachedEndpoint = endpointURL;
-    }
+	public DataServiceSessionRef initialiseSession(AuthenticationToken token, ContinuationReference reference) throws RemoteException {
+		return result(invoke(_operations[0], token, reference), DataServiceSessionRef.class);
+	}
 
-    public DataPopulationServiceSoapBindingStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        if (service == null) {
-            super.service = new org.apache.axis.client.Service();
-        } else {
-            super.service = service;
-        }
-        ((org.apache.axis.client.Service)super.service).setTypeMappingVersion("1.2");
-            java.lang.Class cls;
-            javax.xml.namespace.QName qName;
-            java.lang.Class beansf = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
-            java.lang.Class beandf = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
-            java.lang.Class arraysf = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
-            java.lang.Class arraydf = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
-            qName = new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
+	public SOAPGenericRecord[] nextBatch(AuthenticationToken token) throws RemoteException {
+		return result(invoke(_operations[1], token), SOAPGenericRecord[].class);
+	}
 
-            qName = new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "ContinuationReference");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.association.ContinuationReference.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "DataServiceSessionRef");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            EntityBeans.addTypeMappings(cachedSerQNames, cachedSerClasses, cachedSerFactories, cachedDeserFactories);
-
-            qName = new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "SOAPGenericRecord");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "ArrayOfSOAPGenericRecord");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord[].class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(arraysf);
-            cachedDeserFactories.add(arraydf);
-    }
-
-    protected org.apache.axis.client.Call createCall() throws java.rmi.RemoteException {
-        try {
-            org.apache.axis.client.Call _call = super._createCall();
-            if (super.maintainSessionSet) {
-                _call.setMaintainSession(super.maintainSession);
-            }
-            if (super.cachedUsername != null) {
-                _call.setUsername(super.cachedUsername);
-            }
-            if (super.cachedPassword != null) {
-                _call.setPassword(super.cachedPassword);
-            }
-            if (super.cachedEndpoint != null) {
-                _call.setTargetEndpointAddress(super.cachedEndpoint);
-            }
-            if (super.cachedTimeout != null) {
-                _call.setTimeout(super.cachedTimeout);
-            }
-            if (super.cachedPortName != null) {
-                _call.setPortName(super.cachedPortName);
-            }
-            java.util.Enumeration keys = super.cachedProperties.keys();
-            while (keys.hasMoreElements()) {
-                java.lang.String key = (java.lang.String) keys.nextElement();
-                _call.setProperty(key, super.cachedProperties.get(key));
-            }
-            // All the type mapping information is registered
-            // when the first call is made.
-            // The type mapping information is actually registered in
-            // the TypeMappingRegistry of the service, which
-            // is the reason why registration is only needed for the first call.
-            synchronized (this) {
-                if (firstCall()) {
-                    // must set encoding style before registering serializers
-                    _call.setEncodingStyle(org.apache.axis.Constants.URI_SOAP11_ENC);
-                    for (int i = 0; i < cachedSerFactories.size(); ++i) {
-                        java.lang.Class cls = (java.lang.Class) cachedSerClasses.get(i);
-                        javax.xml.namespace.QName qName =
-                                (javax.xml.namespace.QName) cachedSerQNames.get(i);
-                        java.lang.Class sf = (java.lang.Class)
-                                 cachedSerFactories.get(i);
-                        java.lang.Class df = (java.lang.Class)
-                                 cachedDeserFactories.get(i);
-                        _call.registerTypeMapping(cls, qName, sf, df, false);
-                    }
-                }
-            }
-            return _call;
-        }
-        catch (java.lang.Throwable _t) {
-            throw new org.apache.axis.AxisFault("Failure trying to get the Call object", _t);
-        }
-    }
-
-    public au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef initialiseSession(au.com.synevio.oncourseservices.v3.association.AuthenticationToken token, au.com.synevio.oncourseservices.v3.association.ContinuationReference reference) throws java.rmi.RemoteException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[0]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName(ReplicationManagingService.SoapBaseUrl() + "DataPopulationService", "initialiseSession"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
-        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {token, reference});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef) org.apache.axis.utils.JavaUtils.convert(_resp, au.com.synevio.oncourseservices.v3.association.DataServiceSessionRef.class);
-            }
-        }
-    }
-
-    public au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord[] nextBatch(au.com.synevio.oncourseservices.v3.association.AuthenticationToken token) throws java.rmi.RemoteException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[1]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName(ReplicationManagingService.SoapBaseUrl() + "DataPopulationService", "nextBatch"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
-        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {token});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord[]) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord[]) org.apache.axis.utils.JavaUtils.convert(_resp, au.com.synevio.oncourseservices.v3.association.SOAPGenericRecord[].class);
-            }
-        }
-    }
-
-    public java.math.BigInteger terminateSession(au.com.synevio.oncourseservices.v3.association.AuthenticationToken token) throws java.rmi.RemoteException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[2]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName(ReplicationManagingService.SoapBaseUrl() + "DataPopulationService", "terminateSession"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
-        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {token});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (java.math.BigInteger) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (java.math.BigInteger) org.apache.axis.utils.JavaUtils.convert(_resp, java.math.BigInteger.class);
-            }
-        }
-    }
+	public BigInteger terminateSession(AuthenticationToken token) throws RemoteException {
+		return result(invoke(_operations[2], token), BigInteger.class);
+	}
 }

@@ -1,12 +1,5 @@
 package au.com.synevio.oncourseservices.v3.stubs;
 
-import java.util.Vector;
-
-import javax.xml.namespace.QName;
-
-import org.apache.axis.encoding.ser.BeanDeserializerFactory;
-import org.apache.axis.encoding.ser.BeanSerializerFactory;
-
 /**
  * The v3 entity beans, each registered as a bean type in the entities namespace by the stubs that
  * move records (SOAPGenericRecord arrays arrive as these concrete classes).
@@ -54,17 +47,4 @@ class EntityBeans {
 		au.com.synevio.oncourseservices.v3.entities.SOAPTutor.class,
 		au.com.synevio.oncourseservices.v3.entities.SOAPTutorRole.class,
 		au.com.synevio.oncourseservices.v3.entities.SOAPWaitingList.class };
-
-	/**
-	 * Adds the type mapping of every entity bean to a stub's cached type mapping lists.
-	 */
-	@SuppressWarnings({ "rawtypes", "unchecked" })
-	static void addTypeMappings(Vector qNames, Vector classes, Vector serializerFactories, Vector deserializerFactories) {
-		for (Class<?> cls : CLASSES) {
-			qNames.add(new QName(NAMESPACE, cls.getSimpleName()));
-			classes.add(cls);
-			serializerFactories.add(BeanSerializerFactory.class);
-			deserializerFactories.add(BeanDeserializerFactory.class);
-		}
-	}
 }

@@ -1,270 +1,61 @@
 package au.com.synevio.oncourseservices.v3.stubs;
 
+import au.com.synevio.oncourseservices.v3.association.AuthenticationToken;
+import au.com.synevio.oncourseservices.v3.entities.SOAPEnrolment;
+import au.com.synevio.oncourseservices.v3.transaction.SOAPRefund;
+import au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference;
+import au.com.synevio.oncourseservices.v3.transaction.SOAPTransaction;
+import au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference;
+
 import ish.oncourse.server.services.ReplicationManagingService;
+import ish.oncourse.server.soap.willow.SoapBindingStub;
 
-public class TransactionServiceSoapBindingStub extends org.apache.axis.client.Stub implements au.com.synevio.oncourseservices.v3.stubs.TransactionService_PortType {
-    private java.util.Vector cachedSerClasses = new java.util.Vector();
-    private java.util.Vector cachedSerQNames = new java.util.Vector();
-    private java.util.Vector cachedSerFactories = new java.util.Vector();
-    private java.util.Vector cachedDeserFactories = new java.util.Vector();
+import java.net.URL;
+import java.rmi.RemoteException;
 
-    static org.apache.axis.description.OperationDesc [] _operations;
+import javax.xml.namespace.QName;
+import javax.xml.rpc.Service;
 
-    static {
-        _operations = new org.apache.axis.description.OperationDesc[3];
-        _initOperationDesc1();
-    }
+import org.apache.axis.AxisFault;
+import org.apache.axis.description.OperationDesc;
 
-    private static void _initOperationDesc1(){
-        org.apache.axis.description.OperationDesc oper;
-        org.apache.axis.description.ParameterDesc param;
-        oper = new org.apache.axis.description.OperationDesc();
-        oper.setName("reserveEnrolments");
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "token"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken"), au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class, false, false);
-        oper.addParameter(param);
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "enrolments"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:entities.v3.oncourseservices.synevio.com.au", "ArrayOfSOAPEnrolment"), au.com.synevio.oncourseservices.v3.entities.SOAPEnrolment[].class, false, false);
-        oper.addParameter(param);
-        oper.setReturnType(new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPTransactionReference"));
-        oper.setReturnClass(au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference.class);
-        oper.setReturnQName(new javax.xml.namespace.QName("", "reserveEnrolmentsReturn"));
-        oper.setStyle(org.apache.axis.constants.Style.RPC);
-        oper.setUse(org.apache.axis.constants.Use.ENCODED);
-        _operations[0] = oper;
+public class TransactionServiceSoapBindingStub extends SoapBindingStub implements TransactionService_PortType {
+	private static final String ASSOCIATION = "urn:association.v3.oncourseservices.synevio.com.au";
+	private static final String ENTITIES = "urn:entities.v3.oncourseservices.synevio.com.au";
+	private static final String TRANSACTION = "urn:transaction.v3.oncourseservices.synevio.com.au";
 
-        oper = new org.apache.axis.description.OperationDesc();
-        oper.setName("processPayment");
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "token"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken"), au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class, false, false);
-        oper.addParameter(param);
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "transaction"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPTransaction"), au.com.synevio.oncourseservices.v3.transaction.SOAPTransaction.class, false, false);
-        oper.addParameter(param);
-        oper.setReturnType(new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPTransactionReference"));
-        oper.setReturnClass(au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference.class);
-        oper.setReturnQName(new javax.xml.namespace.QName("", "processPaymentReturn"));
-        oper.setStyle(org.apache.axis.constants.Style.RPC);
-        oper.setUse(org.apache.axis.constants.Use.ENCODED);
-        _operations[1] = oper;
+	static final OperationDesc[] _operations = {
+		operation("reserveEnrolments", new QName(TRANSACTION, "SOAPTransactionReference"), SOAPTransactionReference.class,
+				in("token", new QName(ASSOCIATION, "AuthenticationToken"), AuthenticationToken.class),
+				in("enrolments", new QName(ENTITIES, "ArrayOfSOAPEnrolment"), SOAPEnrolment[].class)),
+		operation("processPayment", new QName(TRANSACTION, "SOAPTransactionReference"), SOAPTransactionReference.class,
+				in("token", new QName(ASSOCIATION, "AuthenticationToken"), AuthenticationToken.class),
+				in("transaction", new QName(TRANSACTION, "SOAPTransaction"), SOAPTransaction.class)),
+		operation("processRefund", new QName(TRANSACTION, "SOAPRefundReference"), SOAPRefundReference.class,
+				in("token", new QName(ASSOCIATION, "AuthenticationToken"), AuthenticationToken.class),
+				in("refund", new QName(TRANSACTION, "SOAPRefund"), SOAPRefund.class)) };
 
-        oper = new org.apache.axis.description.OperationDesc();
-        oper.setName("processRefund");
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "token"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken"), au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class, false, false);
-        oper.addParameter(param);
-        param = new org.apache.axis.description.ParameterDesc(new javax.xml.namespace.QName("", "refund"), org.apache.axis.description.ParameterDesc.IN, new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPRefund"), au.com.synevio.oncourseservices.v3.transaction.SOAPRefund.class, false, false);
-        oper.addParameter(param);
-        oper.setReturnType(new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPRefundReference"));
-        oper.setReturnClass(au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference.class);
-        oper.setReturnQName(new javax.xml.namespace.QName("", "processRefundReturn"));
-        oper.setStyle(org.apache.axis.constants.Style.RPC);
-        oper.setUse(org.apache.axis.constants.Use.ENCODED);
-        _operations[2] = oper;
-    }
+	public TransactionServiceSoapBindingStub(URL endpointURL, Service service) throws AxisFault {
+		super(endpointURL, service);
+		addBeans(ASSOCIATION, AuthenticationToken.class);
+		addBeans(ENTITIES, SOAPEnrolment.class);
+		addBeans(TRANSACTION, SOAPRefund.class, SOAPRefundReference.class, SOAPTransaction.class, SOAPTransactionReference.class);
+		addArrays(ENTITIES, SOAPEnrolment.class);
+	}
 
-    public TransactionServiceSoapBindingStub() throws org.apache.axis.AxisFault {
-         this(null);
-    }
+	protected String operationNamespace() {
+		return ReplicationManagingService.SoapBaseUrl() + "TransactionService";
+	}
 
-    public TransactionServiceSoapBindingStub(java.net.URL endpointURL, javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-         this(service);
-         super.cachedEndpoint = endpointURL;
-    }
+	public SOAPTransactionReference reserveEnrolments(AuthenticationToken token, SOAPEnrolment[] enrolments) throws RemoteException {
+		return result(invoke(_operations[0], token, enrolments), SOAPTransactionReference.class);
+	}
 
-    public TransactionServiceSoapBindingStub(javax.xml.rpc.Service service) throws org.apache.axis.AxisFault {
-        if (service == null) {
-            super.service = new org.apache.axis.client.Service();
-        } else {
-            super.service = service;
-        }
-        ((org.apache.axis.client.Service)super.service).setTypeMappingVersion("1.2");
-            java.lang.Class cls;
-            javax.xml.namespace.QName qName;
-            java.lang.Class beansf = org.apache.axis.encoding.ser.BeanSerializerFactory.class;
-            java.lang.Class beandf = org.apache.axis.encoding.ser.BeanDeserializerFactory.class;
-            java.lang.Class arraysf = org.apache.axis.encoding.ser.ArraySerializerFactory.class;
-            java.lang.Class arraydf = org.apache.axis.encoding.ser.ArrayDeserializerFactory.class;
-            qName = new javax.xml.namespace.QName("urn:association.v3.oncourseservices.synevio.com.au", "AuthenticationToken");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.association.AuthenticationToken.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
+	public SOAPTransactionReference processPayment(AuthenticationToken token, SOAPTransaction transaction) throws RemoteException {
+		return result(invoke(_operations[1], token, transaction), SOAPTransactionReference.class);
+	}
 
-            qName = new javax.xml.namespace.QName("urn:entities.v3.oncourseservices.synevio.com.au", "SOAPEnrolment");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.entities.SOAPEnrolment.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPRefund");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.transaction.SOAPRefund.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPRefundReference");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPTransaction");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.transaction.SOAPTransaction.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:transaction.v3.oncourseservices.synevio.com.au", "SOAPTransactionReference");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference.class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(beansf);
-            cachedDeserFactories.add(beandf);
-
-            qName = new javax.xml.namespace.QName("urn:entities.v3.oncourseservices.synevio.com.au", "ArrayOfSOAPEnrolment");
-            cachedSerQNames.add(qName);
-            cls = au.com.synevio.oncourseservices.v3.entities.SOAPEnrolment[].class;
-            cachedSerClasses.add(cls);
-            cachedSerFactories.add(arraysf);
-            cachedDeserFactories.add(arraydf);
-    }
-
-    protected org.apache.axis.client.Call createCall() throws java.rmi.RemoteException {
-        try {
-            org.apache.axis.client.Call _call = super._createCall();
-            if (super.maintainSessionSet) {
-                _call.setMaintainSession(super.maintainSession);
-            }
-            if (super.cachedUsername != null) {
-                _call.setUsername(super.cachedUsername);
-            }
-            if (super.cachedPassword != null) {
-                _call.setPassword(super.cachedPassword);
-            }
-            if (super.cachedEndpoint != null) {
-                _call.setTargetEndpointAddress(super.cachedEndpoint);
-            }
-            if (super.cachedTimeout != null) {
-                _call.setTimeout(super.cachedTimeout);
-            }
-            if (super.cachedPortName != null) {
-                _call.setPortName(super.cachedPortName);
-            }
-            java.util.Enumeration keys = super.cachedProperties.keys();
-            while (keys.hasMoreElements()) {
-                java.lang.String key = (java.lang.String) keys.nextElement();
-                _call.setProperty(key, super.cachedProperties.get(key));
-            }
-            // All the type mapping information is registered
-            // when the first call is made.
-            // The type mapping information is actually registered in
-            // the TypeMappingRegistry of the service, which
-            // is the reason why registration is only needed for the first call.
-            synchronized (this) {
-                if (firstCall()) {
-                    // must set encoding style before registering serializers
-                    _call.setEncodingStyle(org.apache.axis.Constants.URI_SOAP11_ENC);
-                    for (int i = 0; i < cachedSerFactories.size(); ++i) {
-                        java.lang.Class cls = (java.lang.Class) cachedSerClasses.get(i);
-                        javax.xml.namespace.QName qName =
-                                (javax.xml.namespace.QName) cachedSerQNames.get(i);
-                        java.lang.Class sf = (java.lang.Class)
-                                 cachedSerFactories.get(i);
-                        java.lang.Class df = (java.lang.Class)
-                                 cachedDeserFactories.get(i);
-                        _call.registerTypeMapping(cls, qName, sf, df, false);
-                    }
-                }
-            }
-            return _call;
-        }
-        catch (java.lang.Throwable _t) {
-            throw new org.apache.axis.AxisFault("Failure trying to get the Call object", _t);
-        }
-    }
-
-    public au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference reserveEnrolments(au.com.synevio.oncourseservices.v3.association.AuthenticationToken token, au.com.synevio.oncourseservices.v3.entities.SOAPEnrolment[] enrolments) throws java.rmi.RemoteException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[0]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName(ReplicationManagingService.SoapBaseUrl() + "TransactionService", "reserveEnrolments"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
-        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {token, enrolments});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference) org.apache.axis.utils.JavaUtils.convert(_resp, au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference.class);
-            }
-        }
-    }
-
-    public au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference processPayment(au.com.synevio.oncourseservices.v3.association.AuthenticationToken token, au.com.synevio.oncourseservices.v3.transaction.SOAPTransaction transaction) throws java.rmi.RemoteException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[1]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName(ReplicationManagingService.SoapBaseUrl() + "TransactionService", "processPayment"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
-        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {token, transaction});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference) org.apache.axis.utils.JavaUtils.convert(_resp, au.com.synevio.oncourseservices.v3.transaction.SOAPTransactionReference.class);
-            }
-        }
-    }
-
-    public au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference processRefund(au.com.synevio.oncourseservices.v3.association.AuthenticationToken token, au.com.synevio.oncourseservices.v3.transaction.SOAPRefund refund) throws java.rmi.RemoteException {
-        if (super.cachedEndpoint == null) {
-            throw new org.apache.axis.NoEndPointException();
-        }
-        org.apache.axis.client.Call _call = createCall();
-        _call.setOperation(_operations[2]);
-        _call.setUseSOAPAction(true);
-        _call.setSOAPActionURI("");
-        _call.setSOAPVersion(org.apache.axis.soap.SOAPConstants.SOAP11_CONSTANTS);
-        _call.setOperationName(new javax.xml.namespace.QName(ReplicationManagingService.SoapBaseUrl() + "TransactionService", "processRefund"));
-
-        setRequestHeaders(_call);
-        setAttachments(_call);
-        java.lang.Object _resp = _call.invoke(new java.lang.Object[] {token, refund});
-
-        if (_resp instanceof java.rmi.RemoteException) {
-            throw (java.rmi.RemoteException)_resp;
-        }
-        else {
-            extractAttachments(_call);
-            try {
-                return (au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference) _resp;
-            } catch (java.lang.Exception _exception) {
-                return (au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference) org.apache.axis.utils.JavaUtils.convert(_resp, au.com.synevio.oncourseservices.v3.transaction.SOAPRefundReference.class);
-            }
-        }
-    }
+	public SOAPRefundReference processRefund(AuthenticationToken token, SOAPRefund refund) throws RemoteException {
+		return result(invoke(_operations[2], token, refund), SOAPRefundReference.class);
+	}
 }
