@@ -76,50 +76,6 @@ public class SOAPPayment extends au.com.synevio.oncourseservices.v2.entities.SOA
         this.totalGst = totalGst;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPPayment)) return false;
-        SOAPPayment other = (SOAPPayment) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.status==null && other.getStatus()==null) || 
-             (this.status!=null &&
-              this.status.equals(other.getStatus()))) &&
-            ((this.totalExGst==null && other.getTotalExGst()==null) || 
-             (this.totalExGst!=null &&
-              this.totalExGst.equals(other.getTotalExGst()))) &&
-            ((this.totalGst==null && other.getTotalGst()==null) || 
-             (this.totalGst!=null &&
-              this.totalGst.equals(other.getTotalGst())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getStatus() != null) {
-            _hashCode += getStatus().hashCode();
-        }
-        if (getTotalExGst() != null) {
-            _hashCode += getTotalExGst().hashCode();
-        }
-        if (getTotalGst() != null) {
-            _hashCode += getTotalGst().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -152,30 +108,6 @@ public class SOAPPayment extends au.com.synevio.oncourseservices.v2.entities.SOA
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -117,61 +117,12 @@ public class AuthenticationToken implements java.io.Serializable {
         this.successfulRequeueId = successfulRequeueId;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof AuthenticationToken)) return false;
-        AuthenticationToken other = (AuthenticationToken) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = true && 
-            ((this.angelVersion==null && other.getAngelVersion()==null) || 
-             (this.angelVersion!=null &&
-              this.angelVersion.equals(other.getAngelVersion()))) &&
-            ((this.collegeLogin==null && other.getCollegeLogin()==null) || 
-             (this.collegeLogin!=null &&
-              this.collegeLogin.equals(other.getCollegeLogin()))) &&
-            ((this.securityCode==null && other.getSecurityCode()==null) || 
-             (this.securityCode!=null &&
-              this.securityCode.equals(other.getSecurityCode()))) &&
-            ((this.sessionId==null && other.getSessionId()==null) || 
-             (this.sessionId!=null &&
-              this.sessionId.equals(other.getSessionId()))) &&
-            ((this.successfulRequeueId==null && other.getSuccessfulRequeueId()==null) || 
-             (this.successfulRequeueId!=null &&
-              this.successfulRequeueId.equals(other.getSuccessfulRequeueId())));
-        __equalsCalc = null;
-        return _equals;
+    public boolean equals(java.lang.Object obj) {
+        return ish.oncourse.server.soap.willow.SoapBeans.equals(this, obj);
     }
 
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = 1;
-        if (getAngelVersion() != null) {
-            _hashCode += getAngelVersion().hashCode();
-        }
-        if (getCollegeLogin() != null) {
-            _hashCode += getCollegeLogin().hashCode();
-        }
-        if (getSecurityCode() != null) {
-            _hashCode += getSecurityCode().hashCode();
-        }
-        if (getSessionId() != null) {
-            _hashCode += getSessionId().hashCode();
-        }
-        if (getSuccessfulRequeueId() != null) {
-            _hashCode += getSuccessfulRequeueId().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
+    public int hashCode() {
+        return ish.oncourse.server.soap.willow.SoapBeans.hashCode(this);
     }
 
     // Type metadata
@@ -217,30 +168,6 @@ public class AuthenticationToken implements java.io.Serializable {
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

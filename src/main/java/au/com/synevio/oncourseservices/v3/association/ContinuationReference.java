@@ -117,61 +117,12 @@ public class ContinuationReference implements java.io.Serializable {
         this.webserviceID = webserviceID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof ContinuationReference)) return false;
-        ContinuationReference other = (ContinuationReference) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = true && 
-            ((this.entityName==null && other.getEntityName()==null) || 
-             (this.entityName!=null &&
-              this.entityName.equals(other.getEntityName()))) &&
-            ((this.knownWebserviceVersion==null && other.getKnownWebserviceVersion()==null) || 
-             (this.knownWebserviceVersion!=null &&
-              this.knownWebserviceVersion.equals(other.getKnownWebserviceVersion()))) &&
-            ((this.remoteID==null && other.getRemoteID()==null) || 
-             (this.remoteID!=null &&
-              this.remoteID.equals(other.getRemoteID()))) &&
-            ((this.remoteVersion==null && other.getRemoteVersion()==null) || 
-             (this.remoteVersion!=null &&
-              this.remoteVersion.equals(other.getRemoteVersion()))) &&
-            ((this.webserviceID==null && other.getWebserviceID()==null) || 
-             (this.webserviceID!=null &&
-              this.webserviceID.equals(other.getWebserviceID())));
-        __equalsCalc = null;
-        return _equals;
+    public boolean equals(java.lang.Object obj) {
+        return ish.oncourse.server.soap.willow.SoapBeans.equals(this, obj);
     }
 
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = 1;
-        if (getEntityName() != null) {
-            _hashCode += getEntityName().hashCode();
-        }
-        if (getKnownWebserviceVersion() != null) {
-            _hashCode += getKnownWebserviceVersion().hashCode();
-        }
-        if (getRemoteID() != null) {
-            _hashCode += getRemoteID().hashCode();
-        }
-        if (getRemoteVersion() != null) {
-            _hashCode += getRemoteVersion().hashCode();
-        }
-        if (getWebserviceID() != null) {
-            _hashCode += getWebserviceID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
+    public int hashCode() {
+        return ish.oncourse.server.soap.willow.SoapBeans.hashCode(this);
     }
 
     // Type metadata
@@ -217,30 +168,6 @@ public class ContinuationReference implements java.io.Serializable {
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -137,57 +137,12 @@ public class SOAPGenericRecord implements java.io.Serializable {
         this.serviceID = serviceID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPGenericRecord)) return false;
-        SOAPGenericRecord other = (SOAPGenericRecord) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = true && 
-            ((this.created==null && other.getCreated()==null) || 
-             (this.created!=null &&
-              this.created.equals(other.getCreated()))) &&
-            this.isDeleted == other.isIsDeleted() &&
-            ((this.modified==null && other.getModified()==null) || 
-             (this.modified!=null &&
-              this.modified.equals(other.getModified()))) &&
-            ((this.remoteID==null && other.getRemoteID()==null) || 
-             (this.remoteID!=null &&
-              this.remoteID.equals(other.getRemoteID()))) &&
-            ((this.serviceID==null && other.getServiceID()==null) || 
-             (this.serviceID!=null &&
-              this.serviceID.equals(other.getServiceID())));
-        __equalsCalc = null;
-        return _equals;
+    public boolean equals(java.lang.Object obj) {
+        return ish.oncourse.server.soap.willow.SoapBeans.equals(this, obj);
     }
 
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = 1;
-        if (getCreated() != null) {
-            _hashCode += getCreated().hashCode();
-        }
-        _hashCode += (isIsDeleted() ? Boolean.TRUE : Boolean.FALSE).hashCode();
-        if (getModified() != null) {
-            _hashCode += getModified().hashCode();
-        }
-        if (getRemoteID() != null) {
-            _hashCode += getRemoteID().hashCode();
-        }
-        if (getServiceID() != null) {
-            _hashCode += getServiceID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
+    public int hashCode() {
+        return ish.oncourse.server.soap.willow.SoapBeans.hashCode(this);
     }
 
     // Type metadata
@@ -233,30 +188,6 @@ public class SOAPGenericRecord implements java.io.Serializable {
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

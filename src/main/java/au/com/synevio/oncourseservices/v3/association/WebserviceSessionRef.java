@@ -73,57 +73,12 @@ public class WebserviceSessionRef implements java.io.Serializable {
         this.sessionId = sessionId;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof WebserviceSessionRef)) return false;
-        WebserviceSessionRef other = (WebserviceSessionRef) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = true && 
-            ((this.requeueId==null && other.getRequeueId()==null) || 
-             (this.requeueId!=null &&
-              this.requeueId.equals(other.getRequeueId()))) &&
-            ((this.requeueRecords==null && other.getRequeueRecords()==null) || 
-             (this.requeueRecords!=null &&
-              java.util.Arrays.equals(this.requeueRecords, other.getRequeueRecords()))) &&
-            ((this.sessionId==null && other.getSessionId()==null) || 
-             (this.sessionId!=null &&
-              this.sessionId.equals(other.getSessionId())));
-        __equalsCalc = null;
-        return _equals;
+    public boolean equals(java.lang.Object obj) {
+        return ish.oncourse.server.soap.willow.SoapBeans.equals(this, obj);
     }
 
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = 1;
-        if (getRequeueId() != null) {
-            _hashCode += getRequeueId().hashCode();
-        }
-        if (getRequeueRecords() != null) {
-            for (int i=0;
-                 i<java.lang.reflect.Array.getLength(getRequeueRecords());
-                 i++) {
-                java.lang.Object obj = java.lang.reflect.Array.get(getRequeueRecords(), i);
-                if (obj != null &&
-                    !obj.getClass().isArray()) {
-                    _hashCode += obj.hashCode();
-                }
-            }
-        }
-        if (getSessionId() != null) {
-            _hashCode += getSessionId().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
+    public int hashCode() {
+        return ish.oncourse.server.soap.willow.SoapBeans.hashCode(this);
     }
 
     // Type metadata
@@ -158,30 +113,6 @@ public class WebserviceSessionRef implements java.io.Serializable {
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -183,80 +183,6 @@ public class SOAPAttendance extends au.com.synevio.oncourseservices.v3.associati
         this.studentID = studentID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPAttendance)) return false;
-        SOAPAttendance other = (SOAPAttendance) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.attendanceType==null && other.getAttendanceType()==null) || 
-             (this.attendanceType!=null &&
-              this.attendanceType.equals(other.getAttendanceType()))) &&
-            ((this.attendedFrom==null && other.getAttendedFrom()==null) || 
-             (this.attendedFrom!=null &&
-              this.attendedFrom.equals(other.getAttendedFrom()))) &&
-            ((this.attendedUntil==null && other.getAttendedUntil()==null) || 
-             (this.attendedUntil!=null &&
-              this.attendedUntil.equals(other.getAttendedUntil()))) &&
-            ((this.durationMinutes==null && other.getDurationMinutes()==null) || 
-             (this.durationMinutes!=null &&
-              this.durationMinutes.equals(other.getDurationMinutes()))) &&
-            ((this.markedByContactID==null && other.getMarkedByContactID()==null) || 
-             (this.markedByContactID!=null &&
-              this.markedByContactID.equals(other.getMarkedByContactID()))) &&
-            ((this.note==null && other.getNote()==null) || 
-             (this.note!=null &&
-              this.note.equals(other.getNote()))) &&
-            ((this.sessionID==null && other.getSessionID()==null) || 
-             (this.sessionID!=null &&
-              this.sessionID.equals(other.getSessionID()))) &&
-            ((this.studentID==null && other.getStudentID()==null) || 
-             (this.studentID!=null &&
-              this.studentID.equals(other.getStudentID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getAttendanceType() != null) {
-            _hashCode += getAttendanceType().hashCode();
-        }
-        if (getAttendedFrom() != null) {
-            _hashCode += getAttendedFrom().hashCode();
-        }
-        if (getAttendedUntil() != null) {
-            _hashCode += getAttendedUntil().hashCode();
-        }
-        if (getDurationMinutes() != null) {
-            _hashCode += getDurationMinutes().hashCode();
-        }
-        if (getMarkedByContactID() != null) {
-            _hashCode += getMarkedByContactID().hashCode();
-        }
-        if (getNote() != null) {
-            _hashCode += getNote().hashCode();
-        }
-        if (getSessionID() != null) {
-            _hashCode += getSessionID().hashCode();
-        }
-        if (getStudentID() != null) {
-            _hashCode += getStudentID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -319,30 +245,6 @@ public class SOAPAttendance extends au.com.synevio.oncourseservices.v3.associati
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

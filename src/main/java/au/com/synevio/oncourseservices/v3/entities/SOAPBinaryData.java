@@ -51,52 +51,6 @@ public class SOAPBinaryData extends au.com.synevio.oncourseservices.v3.associati
         this.content = content;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPBinaryData)) return false;
-        SOAPBinaryData other = (SOAPBinaryData) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.binaryInfoID==null && other.getBinaryInfoID()==null) || 
-             (this.binaryInfoID!=null &&
-              this.binaryInfoID.equals(other.getBinaryInfoID()))) &&
-            ((this.content==null && other.getContent()==null) || 
-             (this.content!=null &&
-              java.util.Arrays.equals(this.content, other.getContent())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getBinaryInfoID() != null) {
-            _hashCode += getBinaryInfoID().hashCode();
-        }
-        if (getContent() != null) {
-            for (int i=0;
-                 i<java.lang.reflect.Array.getLength(getContent());
-                 i++) {
-                java.lang.Object obj = java.lang.reflect.Array.get(getContent(), i);
-                if (obj != null &&
-                    !obj.getClass().isArray()) {
-                    _hashCode += obj.hashCode();
-                }
-            }
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -123,30 +77,6 @@ public class SOAPBinaryData extends au.com.synevio.oncourseservices.v3.associati
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -139,68 +139,6 @@ public class SOAPBinaryInfo extends au.com.synevio.oncourseservices.v3.associati
         this.pixelWidth = pixelWidth;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPBinaryInfo)) return false;
-        SOAPBinaryInfo other = (SOAPBinaryInfo) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.byteSize==null && other.getByteSize()==null) || 
-             (this.byteSize!=null &&
-              this.byteSize.equals(other.getByteSize()))) &&
-            ((this.isWebVisible==null && other.getIsWebVisible()==null) || 
-             (this.isWebVisible!=null &&
-              this.isWebVisible.equals(other.getIsWebVisible()))) &&
-            ((this.mimeType==null && other.getMimeType()==null) || 
-             (this.mimeType!=null &&
-              this.mimeType.equals(other.getMimeType()))) &&
-            ((this.name==null && other.getName()==null) || 
-             (this.name!=null &&
-              this.name.equals(other.getName()))) &&
-            ((this.pixelHeight==null && other.getPixelHeight()==null) || 
-             (this.pixelHeight!=null &&
-              this.pixelHeight.equals(other.getPixelHeight()))) &&
-            ((this.pixelWidth==null && other.getPixelWidth()==null) || 
-             (this.pixelWidth!=null &&
-              this.pixelWidth.equals(other.getPixelWidth())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getByteSize() != null) {
-            _hashCode += getByteSize().hashCode();
-        }
-        if (getIsWebVisible() != null) {
-            _hashCode += getIsWebVisible().hashCode();
-        }
-        if (getMimeType() != null) {
-            _hashCode += getMimeType().hashCode();
-        }
-        if (getName() != null) {
-            _hashCode += getName().hashCode();
-        }
-        if (getPixelHeight() != null) {
-            _hashCode += getPixelHeight().hashCode();
-        }
-        if (getPixelWidth() != null) {
-            _hashCode += getPixelWidth().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -251,30 +189,6 @@ public class SOAPBinaryInfo extends au.com.synevio.oncourseservices.v3.associati
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

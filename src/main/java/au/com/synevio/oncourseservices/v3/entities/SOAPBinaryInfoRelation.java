@@ -73,50 +73,6 @@ public class SOAPBinaryInfoRelation extends au.com.synevio.oncourseservices.v3.a
         this.entityRecordId = entityRecordId;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPBinaryInfoRelation)) return false;
-        SOAPBinaryInfoRelation other = (SOAPBinaryInfoRelation) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.binaryInfoID==null && other.getBinaryInfoID()==null) || 
-             (this.binaryInfoID!=null &&
-              this.binaryInfoID.equals(other.getBinaryInfoID()))) &&
-            ((this.entityIdentifier==null && other.getEntityIdentifier()==null) || 
-             (this.entityIdentifier!=null &&
-              this.entityIdentifier.equals(other.getEntityIdentifier()))) &&
-            ((this.entityRecordId==null && other.getEntityRecordId()==null) || 
-             (this.entityRecordId!=null &&
-              this.entityRecordId.equals(other.getEntityRecordId())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getBinaryInfoID() != null) {
-            _hashCode += getBinaryInfoID().hashCode();
-        }
-        if (getEntityIdentifier() != null) {
-            _hashCode += getEntityIdentifier().hashCode();
-        }
-        if (getEntityRecordId() != null) {
-            _hashCode += getEntityRecordId().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -149,30 +105,6 @@ public class SOAPBinaryInfoRelation extends au.com.synevio.oncourseservices.v3.a
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

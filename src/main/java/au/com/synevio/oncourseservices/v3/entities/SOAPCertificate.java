@@ -51,44 +51,6 @@ public class SOAPCertificate extends au.com.synevio.oncourseservices.v3.associat
         this.studentID = studentID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPCertificate)) return false;
-        SOAPCertificate other = (SOAPCertificate) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.qualificationID==null && other.getQualificationID()==null) || 
-             (this.qualificationID!=null &&
-              this.qualificationID.equals(other.getQualificationID()))) &&
-            ((this.studentID==null && other.getStudentID()==null) || 
-             (this.studentID!=null &&
-              this.studentID.equals(other.getStudentID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getQualificationID() != null) {
-            _hashCode += getQualificationID().hashCode();
-        }
-        if (getStudentID() != null) {
-            _hashCode += getStudentID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -115,30 +77,6 @@ public class SOAPCertificate extends au.com.synevio.oncourseservices.v3.associat
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -95,56 +95,6 @@ public class SOAPCountry extends au.com.synevio.oncourseservices.v3.association.
         this.saccCode = saccCode;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPCountry)) return false;
-        SOAPCountry other = (SOAPCountry) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.isoCodeAlpha3==null && other.getIsoCodeAlpha3()==null) || 
-             (this.isoCodeAlpha3!=null &&
-              this.isoCodeAlpha3.equals(other.getIsoCodeAlpha3()))) &&
-            ((this.isoCodeNumeric==null && other.getIsoCodeNumeric()==null) || 
-             (this.isoCodeNumeric!=null &&
-              this.isoCodeNumeric.equals(other.getIsoCodeNumeric()))) &&
-            ((this.name==null && other.getName()==null) || 
-             (this.name!=null &&
-              this.name.equals(other.getName()))) &&
-            ((this.saccCode==null && other.getSaccCode()==null) || 
-             (this.saccCode!=null &&
-              this.saccCode.equals(other.getSaccCode())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getIsoCodeAlpha3() != null) {
-            _hashCode += getIsoCodeAlpha3().hashCode();
-        }
-        if (getIsoCodeNumeric() != null) {
-            _hashCode += getIsoCodeNumeric().hashCode();
-        }
-        if (getName() != null) {
-            _hashCode += getName().hashCode();
-        }
-        if (getSaccCode() != null) {
-            _hashCode += getSaccCode().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -183,30 +133,6 @@ public class SOAPCountry extends au.com.synevio.oncourseservices.v3.association.
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

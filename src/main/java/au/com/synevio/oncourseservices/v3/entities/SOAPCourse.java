@@ -249,106 +249,6 @@ public class SOAPCourse extends au.com.synevio.oncourseservices.v3.association.S
         this.qualificationID = qualificationID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPCourse)) return false;
-        SOAPCourse other = (SOAPCourse) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.allowWaitingList==null && other.getAllowWaitingList()==null) || 
-             (this.allowWaitingList!=null &&
-              this.allowWaitingList.equals(other.getAllowWaitingList()))) &&
-            ((this.code==null && other.getCode()==null) || 
-             (this.code!=null &&
-              this.code.equals(other.getCode()))) &&
-            ((this.detail==null && other.getDetail()==null) || 
-             (this.detail!=null &&
-              this.detail.equals(other.getDetail()))) &&
-            ((this.fieldOfEducation==null && other.getFieldOfEducation()==null) || 
-             (this.fieldOfEducation!=null &&
-              this.fieldOfEducation.equals(other.getFieldOfEducation()))) &&
-            ((this.isSufficientForQualification==null && other.getIsSufficientForQualification()==null) || 
-             (this.isSufficientForQualification!=null &&
-              this.isSufficientForQualification.equals(other.getIsSufficientForQualification()))) &&
-            ((this.isVETCourse==null && other.getIsVETCourse()==null) || 
-             (this.isVETCourse!=null &&
-              this.isVETCourse.equals(other.getIsVETCourse()))) &&
-            ((this.isWebVisible==null && other.getIsWebVisible()==null) || 
-             (this.isWebVisible!=null &&
-              this.isWebVisible.equals(other.getIsWebVisible()))) &&
-            ((this.modulesIDs==null && other.getModulesIDs()==null) || 
-             (this.modulesIDs!=null &&
-              java.util.Arrays.equals(this.modulesIDs, other.getModulesIDs()))) &&
-            ((this.name==null && other.getName()==null) || 
-             (this.name!=null &&
-              this.name.equals(other.getName()))) &&
-            ((this.nominalHours==null && other.getNominalHours()==null) || 
-             (this.nominalHours!=null &&
-              this.nominalHours.equals(other.getNominalHours()))) &&
-            ((this.qualificationID==null && other.getQualificationID()==null) || 
-             (this.qualificationID!=null &&
-              this.qualificationID.equals(other.getQualificationID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getAllowWaitingList() != null) {
-            _hashCode += getAllowWaitingList().hashCode();
-        }
-        if (getCode() != null) {
-            _hashCode += getCode().hashCode();
-        }
-        if (getDetail() != null) {
-            _hashCode += getDetail().hashCode();
-        }
-        if (getFieldOfEducation() != null) {
-            _hashCode += getFieldOfEducation().hashCode();
-        }
-        if (getIsSufficientForQualification() != null) {
-            _hashCode += getIsSufficientForQualification().hashCode();
-        }
-        if (getIsVETCourse() != null) {
-            _hashCode += getIsVETCourse().hashCode();
-        }
-        if (getIsWebVisible() != null) {
-            _hashCode += getIsWebVisible().hashCode();
-        }
-        if (getModulesIDs() != null) {
-            for (int i=0;
-                 i<java.lang.reflect.Array.getLength(getModulesIDs());
-                 i++) {
-                java.lang.Object obj = java.lang.reflect.Array.get(getModulesIDs(), i);
-                if (obj != null &&
-                    !obj.getClass().isArray()) {
-                    _hashCode += obj.hashCode();
-                }
-            }
-        }
-        if (getName() != null) {
-            _hashCode += getName().hashCode();
-        }
-        if (getNominalHours() != null) {
-            _hashCode += getNominalHours().hashCode();
-        }
-        if (getQualificationID() != null) {
-            _hashCode += getQualificationID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -430,30 +330,6 @@ public class SOAPCourse extends au.com.synevio.oncourseservices.v3.association.S
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -139,68 +139,6 @@ public class SOAPEnrolment extends au.com.synevio.oncourseservices.v3.associatio
         this.studentID = studentID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPEnrolment)) return false;
-        SOAPEnrolment other = (SOAPEnrolment) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.courseClassID==null && other.getCourseClassID()==null) || 
-             (this.courseClassID!=null &&
-              this.courseClassID.equals(other.getCourseClassID()))) &&
-            ((this.paymentID==null && other.getPaymentID()==null) || 
-             (this.paymentID!=null &&
-              this.paymentID.equals(other.getPaymentID()))) &&
-            ((this.reasonForStudy==null && other.getReasonForStudy()==null) || 
-             (this.reasonForStudy!=null &&
-              this.reasonForStudy.equals(other.getReasonForStudy()))) &&
-            ((this.source==null && other.getSource()==null) || 
-             (this.source!=null &&
-              this.source.equals(other.getSource()))) &&
-            ((this.status==null && other.getStatus()==null) || 
-             (this.status!=null &&
-              this.status.equals(other.getStatus()))) &&
-            ((this.studentID==null && other.getStudentID()==null) || 
-             (this.studentID!=null &&
-              this.studentID.equals(other.getStudentID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getCourseClassID() != null) {
-            _hashCode += getCourseClassID().hashCode();
-        }
-        if (getPaymentID() != null) {
-            _hashCode += getPaymentID().hashCode();
-        }
-        if (getReasonForStudy() != null) {
-            _hashCode += getReasonForStudy().hashCode();
-        }
-        if (getSource() != null) {
-            _hashCode += getSource().hashCode();
-        }
-        if (getStatus() != null) {
-            _hashCode += getStatus().hashCode();
-        }
-        if (getStudentID() != null) {
-            _hashCode += getStudentID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -251,30 +189,6 @@ public class SOAPEnrolment extends au.com.synevio.oncourseservices.v3.associatio
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -227,92 +227,6 @@ public class SOAPInvoiceLine extends au.com.synevio.oncourseservices.v3.associat
         this.unit = unit;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPInvoiceLine)) return false;
-        SOAPInvoiceLine other = (SOAPInvoiceLine) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.description==null && other.getDescription()==null) || 
-             (this.description!=null &&
-              this.description.equals(other.getDescription()))) &&
-            ((this.discountEachExTax==null && other.getDiscountEachExTax()==null) || 
-             (this.discountEachExTax!=null &&
-              this.discountEachExTax.equals(other.getDiscountEachExTax()))) &&
-            ((this.enrolmentID==null && other.getEnrolmentID()==null) || 
-             (this.enrolmentID!=null &&
-              this.enrolmentID.equals(other.getEnrolmentID()))) &&
-            ((this.paymentID==null && other.getPaymentID()==null) || 
-             (this.paymentID!=null &&
-              this.paymentID.equals(other.getPaymentID()))) &&
-            ((this.priceEachExTax==null && other.getPriceEachExTax()==null) || 
-             (this.priceEachExTax!=null &&
-              this.priceEachExTax.equals(other.getPriceEachExTax()))) &&
-            ((this.quantity==null && other.getQuantity()==null) || 
-             (this.quantity!=null &&
-              this.quantity.equals(other.getQuantity()))) &&
-            ((this.sortOrder==null && other.getSortOrder()==null) || 
-             (this.sortOrder!=null &&
-              this.sortOrder.equals(other.getSortOrder()))) &&
-            ((this.taxEach==null && other.getTaxEach()==null) || 
-             (this.taxEach!=null &&
-              this.taxEach.equals(other.getTaxEach()))) &&
-            ((this.title==null && other.getTitle()==null) || 
-             (this.title!=null &&
-              this.title.equals(other.getTitle()))) &&
-            ((this.unit==null && other.getUnit()==null) || 
-             (this.unit!=null &&
-              this.unit.equals(other.getUnit())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getDescription() != null) {
-            _hashCode += getDescription().hashCode();
-        }
-        if (getDiscountEachExTax() != null) {
-            _hashCode += getDiscountEachExTax().hashCode();
-        }
-        if (getEnrolmentID() != null) {
-            _hashCode += getEnrolmentID().hashCode();
-        }
-        if (getPaymentID() != null) {
-            _hashCode += getPaymentID().hashCode();
-        }
-        if (getPriceEachExTax() != null) {
-            _hashCode += getPriceEachExTax().hashCode();
-        }
-        if (getQuantity() != null) {
-            _hashCode += getQuantity().hashCode();
-        }
-        if (getSortOrder() != null) {
-            _hashCode += getSortOrder().hashCode();
-        }
-        if (getTaxEach() != null) {
-            _hashCode += getTaxEach().hashCode();
-        }
-        if (getTitle() != null) {
-            _hashCode += getTitle().hashCode();
-        }
-        if (getUnit() != null) {
-            _hashCode += getUnit().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -387,30 +301,6 @@ public class SOAPInvoiceLine extends au.com.synevio.oncourseservices.v3.associat
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -139,68 +139,6 @@ public class SOAPMessage extends au.com.synevio.oncourseservices.v3.association.
         this.smsText = smsText;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPMessage)) return false;
-        SOAPMessage other = (SOAPMessage) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.emailBody==null && other.getEmailBody()==null) || 
-             (this.emailBody!=null &&
-              this.emailBody.equals(other.getEmailBody()))) &&
-            ((this.emailFrom==null && other.getEmailFrom()==null) || 
-             (this.emailFrom!=null &&
-              this.emailFrom.equals(other.getEmailFrom()))) &&
-            ((this.emailHtmlBody==null && other.getEmailHtmlBody()==null) || 
-             (this.emailHtmlBody!=null &&
-              this.emailHtmlBody.equals(other.getEmailHtmlBody()))) &&
-            ((this.emailSubject==null && other.getEmailSubject()==null) || 
-             (this.emailSubject!=null &&
-              this.emailSubject.equals(other.getEmailSubject()))) &&
-            ((this.postDescription==null && other.getPostDescription()==null) || 
-             (this.postDescription!=null &&
-              this.postDescription.equals(other.getPostDescription()))) &&
-            ((this.smsText==null && other.getSmsText()==null) || 
-             (this.smsText!=null &&
-              this.smsText.equals(other.getSmsText())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getEmailBody() != null) {
-            _hashCode += getEmailBody().hashCode();
-        }
-        if (getEmailFrom() != null) {
-            _hashCode += getEmailFrom().hashCode();
-        }
-        if (getEmailHtmlBody() != null) {
-            _hashCode += getEmailHtmlBody().hashCode();
-        }
-        if (getEmailSubject() != null) {
-            _hashCode += getEmailSubject().hashCode();
-        }
-        if (getPostDescription() != null) {
-            _hashCode += getPostDescription().hashCode();
-        }
-        if (getSmsText() != null) {
-            _hashCode += getSmsText().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -251,30 +189,6 @@ public class SOAPMessage extends au.com.synevio.oncourseservices.v3.association.
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

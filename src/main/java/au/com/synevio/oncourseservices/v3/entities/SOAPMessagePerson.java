@@ -183,80 +183,6 @@ public class SOAPMessagePerson extends au.com.synevio.oncourseservices.v3.associ
         this.type = type;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPMessagePerson)) return false;
-        SOAPMessagePerson other = (SOAPMessagePerson) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.attemptCount==null && other.getAttemptCount()==null) || 
-             (this.attemptCount!=null &&
-              this.attemptCount.equals(other.getAttemptCount()))) &&
-            ((this.contactID==null && other.getContactID()==null) || 
-             (this.contactID!=null &&
-              this.contactID.equals(other.getContactID()))) &&
-            ((this.destinationAddress==null && other.getDestinationAddress()==null) || 
-             (this.destinationAddress!=null &&
-              this.destinationAddress.equals(other.getDestinationAddress()))) &&
-            ((this.messageID==null && other.getMessageID()==null) || 
-             (this.messageID!=null &&
-              this.messageID.equals(other.getMessageID()))) &&
-            ((this.response==null && other.getResponse()==null) || 
-             (this.response!=null &&
-              this.response.equals(other.getResponse()))) &&
-            ((this.sentOn==null && other.getSentOn()==null) || 
-             (this.sentOn!=null &&
-              this.sentOn.equals(other.getSentOn()))) &&
-            ((this.status==null && other.getStatus()==null) || 
-             (this.status!=null &&
-              this.status.equals(other.getStatus()))) &&
-            ((this.type==null && other.getType()==null) || 
-             (this.type!=null &&
-              this.type.equals(other.getType())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getAttemptCount() != null) {
-            _hashCode += getAttemptCount().hashCode();
-        }
-        if (getContactID() != null) {
-            _hashCode += getContactID().hashCode();
-        }
-        if (getDestinationAddress() != null) {
-            _hashCode += getDestinationAddress().hashCode();
-        }
-        if (getMessageID() != null) {
-            _hashCode += getMessageID().hashCode();
-        }
-        if (getResponse() != null) {
-            _hashCode += getResponse().hashCode();
-        }
-        if (getSentOn() != null) {
-            _hashCode += getSentOn().hashCode();
-        }
-        if (getStatus() != null) {
-            _hashCode += getStatus().hashCode();
-        }
-        if (getType() != null) {
-            _hashCode += getType().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -319,30 +245,6 @@ public class SOAPMessagePerson extends au.com.synevio.oncourseservices.v3.associ
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -183,80 +183,6 @@ public class SOAPModule extends au.com.synevio.oncourseservices.v3.association.S
         this.trainingPackageID = trainingPackageID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPModule)) return false;
-        SOAPModule other = (SOAPModule) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.defaultQualificationID==null && other.getDefaultQualificationID()==null) || 
-             (this.defaultQualificationID!=null &&
-              this.defaultQualificationID.equals(other.getDefaultQualificationID()))) &&
-            ((this.fieldOfEducation==null && other.getFieldOfEducation()==null) || 
-             (this.fieldOfEducation!=null &&
-              this.fieldOfEducation.equals(other.getFieldOfEducation()))) &&
-            ((this.isModule==null && other.getIsModule()==null) || 
-             (this.isModule!=null &&
-              this.isModule.equals(other.getIsModule()))) &&
-            ((this.isOffered==null && other.getIsOffered()==null) || 
-             (this.isOffered!=null &&
-              this.isOffered.equals(other.getIsOffered()))) &&
-            ((this.nationalCode==null && other.getNationalCode()==null) || 
-             (this.nationalCode!=null &&
-              this.nationalCode.equals(other.getNationalCode()))) &&
-            ((this.nominalHours==null && other.getNominalHours()==null) || 
-             (this.nominalHours!=null &&
-              this.nominalHours.equals(other.getNominalHours()))) &&
-            ((this.title==null && other.getTitle()==null) || 
-             (this.title!=null &&
-              this.title.equals(other.getTitle()))) &&
-            ((this.trainingPackageID==null && other.getTrainingPackageID()==null) || 
-             (this.trainingPackageID!=null &&
-              this.trainingPackageID.equals(other.getTrainingPackageID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getDefaultQualificationID() != null) {
-            _hashCode += getDefaultQualificationID().hashCode();
-        }
-        if (getFieldOfEducation() != null) {
-            _hashCode += getFieldOfEducation().hashCode();
-        }
-        if (getIsModule() != null) {
-            _hashCode += getIsModule().hashCode();
-        }
-        if (getIsOffered() != null) {
-            _hashCode += getIsOffered().hashCode();
-        }
-        if (getNationalCode() != null) {
-            _hashCode += getNationalCode().hashCode();
-        }
-        if (getNominalHours() != null) {
-            _hashCode += getNominalHours().hashCode();
-        }
-        if (getTitle() != null) {
-            _hashCode += getTitle().hashCode();
-        }
-        if (getTrainingPackageID() != null) {
-            _hashCode += getTrainingPackageID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -319,30 +245,6 @@ public class SOAPModule extends au.com.synevio.oncourseservices.v3.association.S
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -271,104 +271,6 @@ public class SOAPOutcome extends au.com.synevio.oncourseservices.v3.association.
         this.vetPurchasingContractScheduleID = vetPurchasingContractScheduleID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPOutcome)) return false;
-        SOAPOutcome other = (SOAPOutcome) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.deliveryMode==null && other.getDeliveryMode()==null) || 
-             (this.deliveryMode!=null &&
-              this.deliveryMode.equals(other.getDeliveryMode()))) &&
-            ((this.endDate==null && other.getEndDate()==null) || 
-             (this.endDate!=null &&
-              this.endDate.equals(other.getEndDate()))) &&
-            ((this.enrolmentID==null && other.getEnrolmentID()==null) || 
-             (this.enrolmentID!=null &&
-              this.enrolmentID.equals(other.getEnrolmentID()))) &&
-            ((this.fundingSource==null && other.getFundingSource()==null) || 
-             (this.fundingSource!=null &&
-              this.fundingSource.equals(other.getFundingSource()))) &&
-            ((this.hoursAttended==null && other.getHoursAttended()==null) || 
-             (this.hoursAttended!=null &&
-              this.hoursAttended.equals(other.getHoursAttended()))) &&
-            ((this.moduleID==null && other.getModuleID()==null) || 
-             (this.moduleID!=null &&
-              this.moduleID.equals(other.getModuleID()))) &&
-            ((this.reportableHours==null && other.getReportableHours()==null) || 
-             (this.reportableHours!=null &&
-              this.reportableHours.equals(other.getReportableHours()))) &&
-            ((this.startDate==null && other.getStartDate()==null) || 
-             (this.startDate!=null &&
-              this.startDate.equals(other.getStartDate()))) &&
-            ((this.status==null && other.getStatus()==null) || 
-             (this.status!=null &&
-              this.status.equals(other.getStatus()))) &&
-            ((this.vetFundingSourceStateID==null && other.getVetFundingSourceStateID()==null) || 
-             (this.vetFundingSourceStateID!=null &&
-              this.vetFundingSourceStateID.equals(other.getVetFundingSourceStateID()))) &&
-            ((this.vetPurchasingContractID==null && other.getVetPurchasingContractID()==null) || 
-             (this.vetPurchasingContractID!=null &&
-              this.vetPurchasingContractID.equals(other.getVetPurchasingContractID()))) &&
-            ((this.vetPurchasingContractScheduleID==null && other.getVetPurchasingContractScheduleID()==null) || 
-             (this.vetPurchasingContractScheduleID!=null &&
-              this.vetPurchasingContractScheduleID.equals(other.getVetPurchasingContractScheduleID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getDeliveryMode() != null) {
-            _hashCode += getDeliveryMode().hashCode();
-        }
-        if (getEndDate() != null) {
-            _hashCode += getEndDate().hashCode();
-        }
-        if (getEnrolmentID() != null) {
-            _hashCode += getEnrolmentID().hashCode();
-        }
-        if (getFundingSource() != null) {
-            _hashCode += getFundingSource().hashCode();
-        }
-        if (getHoursAttended() != null) {
-            _hashCode += getHoursAttended().hashCode();
-        }
-        if (getModuleID() != null) {
-            _hashCode += getModuleID().hashCode();
-        }
-        if (getReportableHours() != null) {
-            _hashCode += getReportableHours().hashCode();
-        }
-        if (getStartDate() != null) {
-            _hashCode += getStartDate().hashCode();
-        }
-        if (getStatus() != null) {
-            _hashCode += getStatus().hashCode();
-        }
-        if (getVetFundingSourceStateID() != null) {
-            _hashCode += getVetFundingSourceStateID().hashCode();
-        }
-        if (getVetPurchasingContractID() != null) {
-            _hashCode += getVetPurchasingContractID().hashCode();
-        }
-        if (getVetPurchasingContractScheduleID() != null) {
-            _hashCode += getVetPurchasingContractScheduleID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -455,30 +357,6 @@ public class SOAPOutcome extends au.com.synevio.oncourseservices.v3.association.
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

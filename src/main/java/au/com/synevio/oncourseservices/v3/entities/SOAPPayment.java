@@ -271,104 +271,6 @@ public class SOAPPayment extends au.com.synevio.oncourseservices.v3.association.
         this.source = source;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPPayment)) return false;
-        SOAPPayment other = (SOAPPayment) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.amountOwing==null && other.getAmountOwing()==null) || 
-             (this.amountOwing!=null &&
-              this.amountOwing.equals(other.getAmountOwing()))) &&
-            ((this.billToAddress==null && other.getBillToAddress()==null) || 
-             (this.billToAddress!=null &&
-              this.billToAddress.equals(other.getBillToAddress()))) &&
-            ((this.contactID==null && other.getContactID()==null) || 
-             (this.contactID!=null &&
-              this.contactID.equals(other.getContactID()))) &&
-            ((this.customerPO==null && other.getCustomerPO()==null) || 
-             (this.customerPO!=null &&
-              this.customerPO.equals(other.getCustomerPO()))) &&
-            ((this.customerReference==null && other.getCustomerReference()==null) || 
-             (this.customerReference!=null &&
-              this.customerReference.equals(other.getCustomerReference()))) &&
-            ((this.dateDue==null && other.getDateDue()==null) || 
-             (this.dateDue!=null &&
-              this.dateDue.equals(other.getDateDue()))) &&
-            ((this.description==null && other.getDescription()==null) || 
-             (this.description!=null &&
-              this.description.equals(other.getDescription()))) &&
-            ((this.invoiceDate==null && other.getInvoiceDate()==null) || 
-             (this.invoiceDate!=null &&
-              this.invoiceDate.equals(other.getInvoiceDate()))) &&
-            ((this.invoiceNumber==null && other.getInvoiceNumber()==null) || 
-             (this.invoiceNumber!=null &&
-              this.invoiceNumber.equals(other.getInvoiceNumber()))) &&
-            ((this.publicNotes==null && other.getPublicNotes()==null) || 
-             (this.publicNotes!=null &&
-              this.publicNotes.equals(other.getPublicNotes()))) &&
-            ((this.shippingAddress==null && other.getShippingAddress()==null) || 
-             (this.shippingAddress!=null &&
-              this.shippingAddress.equals(other.getShippingAddress()))) &&
-            ((this.source==null && other.getSource()==null) || 
-             (this.source!=null &&
-              this.source.equals(other.getSource())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getAmountOwing() != null) {
-            _hashCode += getAmountOwing().hashCode();
-        }
-        if (getBillToAddress() != null) {
-            _hashCode += getBillToAddress().hashCode();
-        }
-        if (getContactID() != null) {
-            _hashCode += getContactID().hashCode();
-        }
-        if (getCustomerPO() != null) {
-            _hashCode += getCustomerPO().hashCode();
-        }
-        if (getCustomerReference() != null) {
-            _hashCode += getCustomerReference().hashCode();
-        }
-        if (getDateDue() != null) {
-            _hashCode += getDateDue().hashCode();
-        }
-        if (getDescription() != null) {
-            _hashCode += getDescription().hashCode();
-        }
-        if (getInvoiceDate() != null) {
-            _hashCode += getInvoiceDate().hashCode();
-        }
-        if (getInvoiceNumber() != null) {
-            _hashCode += getInvoiceNumber().hashCode();
-        }
-        if (getPublicNotes() != null) {
-            _hashCode += getPublicNotes().hashCode();
-        }
-        if (getShippingAddress() != null) {
-            _hashCode += getShippingAddress().hashCode();
-        }
-        if (getSource() != null) {
-            _hashCode += getSource().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -455,30 +357,6 @@ public class SOAPPayment extends au.com.synevio.oncourseservices.v3.association.
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -249,98 +249,6 @@ public class SOAPQualification extends au.com.synevio.oncourseservices.v3.associ
         this.trainingPackageID = trainingPackageID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPQualification)) return false;
-        SOAPQualification other = (SOAPQualification) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.anzsco==null && other.getAnzsco()==null) || 
-             (this.anzsco!=null &&
-              this.anzsco.equals(other.getAnzsco()))) &&
-            ((this.fieldOfEducation==null && other.getFieldOfEducation()==null) || 
-             (this.fieldOfEducation!=null &&
-              this.fieldOfEducation.equals(other.getFieldOfEducation()))) &&
-            ((this.isAccreditedCourse==null && other.getIsAccreditedCourse()==null) || 
-             (this.isAccreditedCourse!=null &&
-              this.isAccreditedCourse.equals(other.getIsAccreditedCourse()))) &&
-            ((this.isOffered==null && other.getIsOffered()==null) || 
-             (this.isOffered!=null &&
-              this.isOffered.equals(other.getIsOffered()))) &&
-            ((this.level==null && other.getLevel()==null) || 
-             (this.level!=null &&
-              this.level.equals(other.getLevel()))) &&
-            ((this.nationalCode==null && other.getNationalCode()==null) || 
-             (this.nationalCode!=null &&
-              this.nationalCode.equals(other.getNationalCode()))) &&
-            ((this.newApprenticeship==null && other.getNewApprenticeship()==null) || 
-             (this.newApprenticeship!=null &&
-              this.newApprenticeship.equals(other.getNewApprenticeship()))) &&
-            ((this.nominalHours==null && other.getNominalHours()==null) || 
-             (this.nominalHours!=null &&
-              this.nominalHours.equals(other.getNominalHours()))) &&
-            ((this.reviewDate==null && other.getReviewDate()==null) || 
-             (this.reviewDate!=null &&
-              this.reviewDate.equals(other.getReviewDate()))) &&
-            ((this.title==null && other.getTitle()==null) || 
-             (this.title!=null &&
-              this.title.equals(other.getTitle()))) &&
-            ((this.trainingPackageID==null && other.getTrainingPackageID()==null) || 
-             (this.trainingPackageID!=null &&
-              this.trainingPackageID.equals(other.getTrainingPackageID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getAnzsco() != null) {
-            _hashCode += getAnzsco().hashCode();
-        }
-        if (getFieldOfEducation() != null) {
-            _hashCode += getFieldOfEducation().hashCode();
-        }
-        if (getIsAccreditedCourse() != null) {
-            _hashCode += getIsAccreditedCourse().hashCode();
-        }
-        if (getIsOffered() != null) {
-            _hashCode += getIsOffered().hashCode();
-        }
-        if (getLevel() != null) {
-            _hashCode += getLevel().hashCode();
-        }
-        if (getNationalCode() != null) {
-            _hashCode += getNationalCode().hashCode();
-        }
-        if (getNewApprenticeship() != null) {
-            _hashCode += getNewApprenticeship().hashCode();
-        }
-        if (getNominalHours() != null) {
-            _hashCode += getNominalHours().hashCode();
-        }
-        if (getReviewDate() != null) {
-            _hashCode += getReviewDate().hashCode();
-        }
-        if (getTitle() != null) {
-            _hashCode += getTitle().hashCode();
-        }
-        if (getTrainingPackageID() != null) {
-            _hashCode += getTrainingPackageID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -421,30 +329,6 @@ public class SOAPQualification extends au.com.synevio.oncourseservices.v3.associ
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -139,68 +139,6 @@ public class SOAPRoom extends au.com.synevio.oncourseservices.v3.association.SOA
         this.siteID = siteID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPRoom)) return false;
-        SOAPRoom other = (SOAPRoom) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.directions==null && other.getDirections()==null) || 
-             (this.directions!=null &&
-              this.directions.equals(other.getDirections()))) &&
-            ((this.facilities==null && other.getFacilities()==null) || 
-             (this.facilities!=null &&
-              this.facilities.equals(other.getFacilities()))) &&
-            ((this.name==null && other.getName()==null) || 
-             (this.name!=null &&
-              this.name.equals(other.getName()))) &&
-            ((this.notes==null && other.getNotes()==null) || 
-             (this.notes!=null &&
-              this.notes.equals(other.getNotes()))) &&
-            ((this.seatedCapacity==null && other.getSeatedCapacity()==null) || 
-             (this.seatedCapacity!=null &&
-              this.seatedCapacity.equals(other.getSeatedCapacity()))) &&
-            ((this.siteID==null && other.getSiteID()==null) || 
-             (this.siteID!=null &&
-              this.siteID.equals(other.getSiteID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getDirections() != null) {
-            _hashCode += getDirections().hashCode();
-        }
-        if (getFacilities() != null) {
-            _hashCode += getFacilities().hashCode();
-        }
-        if (getName() != null) {
-            _hashCode += getName().hashCode();
-        }
-        if (getNotes() != null) {
-            _hashCode += getNotes().hashCode();
-        }
-        if (getSeatedCapacity() != null) {
-            _hashCode += getSeatedCapacity().hashCode();
-        }
-        if (getSiteID() != null) {
-            _hashCode += getSiteID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -251,30 +189,6 @@ public class SOAPRoom extends au.com.synevio.oncourseservices.v3.association.SOA
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -139,68 +139,6 @@ public class SOAPSession extends au.com.synevio.oncourseservices.v3.association.
         this.startDatetime = startDatetime;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPSession)) return false;
-        SOAPSession other = (SOAPSession) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.courseClassID==null && other.getCourseClassID()==null) || 
-             (this.courseClassID!=null &&
-              this.courseClassID.equals(other.getCourseClassID()))) &&
-            ((this.endDatetime==null && other.getEndDatetime()==null) || 
-             (this.endDatetime!=null &&
-              this.endDatetime.equals(other.getEndDatetime()))) &&
-            ((this.oldTutorID==null && other.getOldTutorID()==null) || 
-             (this.oldTutorID!=null &&
-              this.oldTutorID.equals(other.getOldTutorID()))) &&
-            ((this.payAdjustment==null && other.getPayAdjustment()==null) || 
-             (this.payAdjustment!=null &&
-              this.payAdjustment.equals(other.getPayAdjustment()))) &&
-            ((this.roomID==null && other.getRoomID()==null) || 
-             (this.roomID!=null &&
-              this.roomID.equals(other.getRoomID()))) &&
-            ((this.startDatetime==null && other.getStartDatetime()==null) || 
-             (this.startDatetime!=null &&
-              this.startDatetime.equals(other.getStartDatetime())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getCourseClassID() != null) {
-            _hashCode += getCourseClassID().hashCode();
-        }
-        if (getEndDatetime() != null) {
-            _hashCode += getEndDatetime().hashCode();
-        }
-        if (getOldTutorID() != null) {
-            _hashCode += getOldTutorID().hashCode();
-        }
-        if (getPayAdjustment() != null) {
-            _hashCode += getPayAdjustment().hashCode();
-        }
-        if (getRoomID() != null) {
-            _hashCode += getRoomID().hashCode();
-        }
-        if (getStartDatetime() != null) {
-            _hashCode += getStartDatetime().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -251,30 +189,6 @@ public class SOAPSession extends au.com.synevio.oncourseservices.v3.association.
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

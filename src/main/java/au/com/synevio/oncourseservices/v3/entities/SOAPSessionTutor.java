@@ -51,44 +51,6 @@ public class SOAPSessionTutor extends au.com.synevio.oncourseservices.v3.associa
         this.tutorRoleID = tutorRoleID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPSessionTutor)) return false;
-        SOAPSessionTutor other = (SOAPSessionTutor) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.sessionID==null && other.getSessionID()==null) || 
-             (this.sessionID!=null &&
-              this.sessionID.equals(other.getSessionID()))) &&
-            ((this.tutorRoleID==null && other.getTutorRoleID()==null) || 
-             (this.tutorRoleID!=null &&
-              this.tutorRoleID.equals(other.getTutorRoleID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getSessionID() != null) {
-            _hashCode += getSessionID().hashCode();
-        }
-        if (getTutorRoleID() != null) {
-            _hashCode += getTutorRoleID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -115,30 +77,6 @@ public class SOAPSessionTutor extends au.com.synevio.oncourseservices.v3.associa
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -205,86 +205,6 @@ public class SOAPTag extends au.com.synevio.oncourseservices.v3.association.SOAP
         this.weight = weight;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPTag)) return false;
-        SOAPTag other = (SOAPTag) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.contents==null && other.getContents()==null) || 
-             (this.contents!=null &&
-              this.contents.equals(other.getContents()))) &&
-            ((this.isVocabulary==null && other.getIsVocabulary()==null) || 
-             (this.isVocabulary!=null &&
-              this.isVocabulary.equals(other.getIsVocabulary()))) &&
-            ((this.isWebVisible==null && other.getIsWebVisible()==null) || 
-             (this.isWebVisible!=null &&
-              this.isWebVisible.equals(other.getIsWebVisible()))) &&
-            ((this.name==null && other.getName()==null) || 
-             (this.name!=null &&
-              this.name.equals(other.getName()))) &&
-            ((this.nodeType==null && other.getNodeType()==null) || 
-             (this.nodeType!=null &&
-              this.nodeType.equals(other.getNodeType()))) &&
-            ((this.parentTagID==null && other.getParentTagID()==null) || 
-             (this.parentTagID!=null &&
-              this.parentTagID.equals(other.getParentTagID()))) &&
-            ((this.shortName==null && other.getShortName()==null) || 
-             (this.shortName!=null &&
-              this.shortName.equals(other.getShortName()))) &&
-            ((this.specialType==null && other.getSpecialType()==null) || 
-             (this.specialType!=null &&
-              this.specialType.equals(other.getSpecialType()))) &&
-            ((this.weight==null && other.getWeight()==null) || 
-             (this.weight!=null &&
-              this.weight.equals(other.getWeight())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getContents() != null) {
-            _hashCode += getContents().hashCode();
-        }
-        if (getIsVocabulary() != null) {
-            _hashCode += getIsVocabulary().hashCode();
-        }
-        if (getIsWebVisible() != null) {
-            _hashCode += getIsWebVisible().hashCode();
-        }
-        if (getName() != null) {
-            _hashCode += getName().hashCode();
-        }
-        if (getNodeType() != null) {
-            _hashCode += getNodeType().hashCode();
-        }
-        if (getParentTagID() != null) {
-            _hashCode += getParentTagID().hashCode();
-        }
-        if (getShortName() != null) {
-            _hashCode += getShortName().hashCode();
-        }
-        if (getSpecialType() != null) {
-            _hashCode += getSpecialType().hashCode();
-        }
-        if (getWeight() != null) {
-            _hashCode += getWeight().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -353,30 +273,6 @@ public class SOAPTag extends au.com.synevio.oncourseservices.v3.association.SOAP
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

@@ -95,56 +95,6 @@ public class SOAPTagGroupRequirement extends au.com.synevio.oncourseservices.v3.
         this.tagID = tagID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPTagGroupRequirement)) return false;
-        SOAPTagGroupRequirement other = (SOAPTagGroupRequirement) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.entityIdentifier==null && other.getEntityIdentifier()==null) || 
-             (this.entityIdentifier!=null &&
-              this.entityIdentifier.equals(other.getEntityIdentifier()))) &&
-            ((this.isRequired==null && other.getIsRequired()==null) || 
-             (this.isRequired!=null &&
-              this.isRequired.equals(other.getIsRequired()))) &&
-            ((this.manyTermsAllowed==null && other.getManyTermsAllowed()==null) || 
-             (this.manyTermsAllowed!=null &&
-              this.manyTermsAllowed.equals(other.getManyTermsAllowed()))) &&
-            ((this.tagID==null && other.getTagID()==null) || 
-             (this.tagID!=null &&
-              this.tagID.equals(other.getTagID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getEntityIdentifier() != null) {
-            _hashCode += getEntityIdentifier().hashCode();
-        }
-        if (getIsRequired() != null) {
-            _hashCode += getIsRequired().hashCode();
-        }
-        if (getManyTermsAllowed() != null) {
-            _hashCode += getManyTermsAllowed().hashCode();
-        }
-        if (getTagID() != null) {
-            _hashCode += getTagID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -183,30 +133,6 @@ public class SOAPTagGroupRequirement extends au.com.synevio.oncourseservices.v3.
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

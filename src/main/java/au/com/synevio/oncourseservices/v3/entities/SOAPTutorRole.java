@@ -95,56 +95,6 @@ public class SOAPTutorRole extends au.com.synevio.oncourseservices.v3.associatio
         this.tutorID = tutorID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPTutorRole)) return false;
-        SOAPTutorRole other = (SOAPTutorRole) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.confirmedOn==null && other.getConfirmedOn()==null) || 
-             (this.confirmedOn!=null &&
-              this.confirmedOn.equals(other.getConfirmedOn()))) &&
-            ((this.courseClassID==null && other.getCourseClassID()==null) || 
-             (this.courseClassID!=null &&
-              this.courseClassID.equals(other.getCourseClassID()))) &&
-            ((this.inPublicity==null && other.getInPublicity()==null) || 
-             (this.inPublicity!=null &&
-              this.inPublicity.equals(other.getInPublicity()))) &&
-            ((this.tutorID==null && other.getTutorID()==null) || 
-             (this.tutorID!=null &&
-              this.tutorID.equals(other.getTutorID())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getConfirmedOn() != null) {
-            _hashCode += getConfirmedOn().hashCode();
-        }
-        if (getCourseClassID() != null) {
-            _hashCode += getCourseClassID().hashCode();
-        }
-        if (getInPublicity() != null) {
-            _hashCode += getInPublicity().hashCode();
-        }
-        if (getTutorID() != null) {
-            _hashCode += getTutorID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -183,30 +133,6 @@ public class SOAPTutorRole extends au.com.synevio.oncourseservices.v3.associatio
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

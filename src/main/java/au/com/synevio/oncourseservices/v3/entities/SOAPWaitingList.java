@@ -117,62 +117,6 @@ public class SOAPWaitingList extends au.com.synevio.oncourseservices.v3.associat
         this.studentNotes = studentNotes;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPWaitingList)) return false;
-        SOAPWaitingList other = (SOAPWaitingList) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.courseID==null && other.getCourseID()==null) || 
-             (this.courseID!=null &&
-              this.courseID.equals(other.getCourseID()))) &&
-            ((this.notes==null && other.getNotes()==null) || 
-             (this.notes!=null &&
-              this.notes.equals(other.getNotes()))) &&
-            ((this.studentCount==null && other.getStudentCount()==null) || 
-             (this.studentCount!=null &&
-              this.studentCount.equals(other.getStudentCount()))) &&
-            ((this.studentID==null && other.getStudentID()==null) || 
-             (this.studentID!=null &&
-              this.studentID.equals(other.getStudentID()))) &&
-            ((this.studentNotes==null && other.getStudentNotes()==null) || 
-             (this.studentNotes!=null &&
-              this.studentNotes.equals(other.getStudentNotes())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getCourseID() != null) {
-            _hashCode += getCourseID().hashCode();
-        }
-        if (getNotes() != null) {
-            _hashCode += getNotes().hashCode();
-        }
-        if (getStudentCount() != null) {
-            _hashCode += getStudentCount().hashCode();
-        }
-        if (getStudentID() != null) {
-            _hashCode += getStudentID().hashCode();
-        }
-        if (getStudentNotes() != null) {
-            _hashCode += getStudentNotes().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -217,30 +161,6 @@ public class SOAPWaitingList extends au.com.synevio.oncourseservices.v3.associat
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

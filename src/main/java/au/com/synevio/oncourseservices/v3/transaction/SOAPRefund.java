@@ -217,85 +217,12 @@ public class SOAPRefund implements java.io.Serializable {
         this.serviceID = serviceID;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPRefund)) return false;
-        SOAPRefund other = (SOAPRefund) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = true && 
-            ((this.amount==null && other.getAmount()==null) || 
-             (this.amount!=null &&
-              this.amount.equals(other.getAmount()))) &&
-            ((this.contactID==null && other.getContactID()==null) || 
-             (this.contactID!=null &&
-              this.contactID.equals(other.getContactID()))) &&
-            ((this.creditCardExpiry==null && other.getCreditCardExpiry()==null) || 
-             (this.creditCardExpiry!=null &&
-              this.creditCardExpiry.equals(other.getCreditCardExpiry()))) &&
-            ((this.creditCardName==null && other.getCreditCardName()==null) || 
-             (this.creditCardName!=null &&
-              this.creditCardName.equals(other.getCreditCardName()))) &&
-            ((this.creditCardNumber==null && other.getCreditCardNumber()==null) || 
-             (this.creditCardNumber!=null &&
-              this.creditCardNumber.equals(other.getCreditCardNumber()))) &&
-            ((this.creditCardType==null && other.getCreditCardType()==null) || 
-             (this.creditCardType!=null &&
-              this.creditCardType.equals(other.getCreditCardType()))) &&
-            ((this.gatewayReference==null && other.getGatewayReference()==null) || 
-             (this.gatewayReference!=null &&
-              this.gatewayReference.equals(other.getGatewayReference()))) &&
-            ((this.remoteID==null && other.getRemoteID()==null) || 
-             (this.remoteID!=null &&
-              this.remoteID.equals(other.getRemoteID()))) &&
-            ((this.serviceID==null && other.getServiceID()==null) || 
-             (this.serviceID!=null &&
-              this.serviceID.equals(other.getServiceID())));
-        __equalsCalc = null;
-        return _equals;
+    public boolean equals(java.lang.Object obj) {
+        return ish.oncourse.server.soap.willow.SoapBeans.equals(this, obj);
     }
 
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = 1;
-        if (getAmount() != null) {
-            _hashCode += getAmount().hashCode();
-        }
-        if (getContactID() != null) {
-            _hashCode += getContactID().hashCode();
-        }
-        if (getCreditCardExpiry() != null) {
-            _hashCode += getCreditCardExpiry().hashCode();
-        }
-        if (getCreditCardName() != null) {
-            _hashCode += getCreditCardName().hashCode();
-        }
-        if (getCreditCardNumber() != null) {
-            _hashCode += getCreditCardNumber().hashCode();
-        }
-        if (getCreditCardType() != null) {
-            _hashCode += getCreditCardType().hashCode();
-        }
-        if (getGatewayReference() != null) {
-            _hashCode += getGatewayReference().hashCode();
-        }
-        if (getRemoteID() != null) {
-            _hashCode += getRemoteID().hashCode();
-        }
-        if (getServiceID() != null) {
-            _hashCode += getServiceID().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
+    public int hashCode() {
+        return ish.oncourse.server.soap.willow.SoapBeans.hashCode(this);
     }
 
     // Type metadata
@@ -365,30 +292,6 @@ public class SOAPRefund implements java.io.Serializable {
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

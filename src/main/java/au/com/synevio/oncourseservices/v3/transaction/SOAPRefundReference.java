@@ -118,55 +118,12 @@ public class SOAPRefundReference implements java.io.Serializable {
         this.txnReference = txnReference;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPRefundReference)) return false;
-        SOAPRefundReference other = (SOAPRefundReference) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = true && 
-            ((this.paymentMessage==null && other.getPaymentMessage()==null) || 
-             (this.paymentMessage!=null &&
-              this.paymentMessage.equals(other.getPaymentMessage()))) &&
-            ((this.paymentStatus==null && other.getPaymentStatus()==null) || 
-             (this.paymentStatus!=null &&
-              this.paymentStatus.equals(other.getPaymentStatus()))) &&
-            ((this.serviceID==null && other.getServiceID()==null) || 
-             (this.serviceID!=null &&
-              this.serviceID.equals(other.getServiceID()))) &&
-            ((this.txnReference==null && other.getTxnReference()==null) || 
-             (this.txnReference!=null &&
-              this.txnReference.equals(other.getTxnReference())));
-        __equalsCalc = null;
-        return _equals;
+    public boolean equals(java.lang.Object obj) {
+        return ish.oncourse.server.soap.willow.SoapBeans.equals(this, obj);
     }
 
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = 1;
-        if (getPaymentMessage() != null) {
-            _hashCode += getPaymentMessage().hashCode();
-        }
-        if (getPaymentStatus() != null) {
-            _hashCode += getPaymentStatus().hashCode();
-        }
-        if (getServiceID() != null) {
-            _hashCode += getServiceID().hashCode();
-        }
-        if (getTxnReference() != null) {
-            _hashCode += getTxnReference().hashCode();
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
+    public int hashCode() {
+        return ish.oncourse.server.soap.willow.SoapBeans.hashCode(this);
     }
 
     // Type metadata
@@ -206,30 +163,6 @@ public class SOAPRefundReference implements java.io.Serializable {
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }

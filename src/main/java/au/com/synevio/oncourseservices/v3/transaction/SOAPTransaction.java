@@ -54,52 +54,6 @@ public class SOAPTransaction extends au.com.synevio.oncourseservices.v3.transact
         this.enrolments = enrolments;
     }
 
-    private java.lang.Object __equalsCalc = null;
-    public synchronized boolean equals(java.lang.Object obj) {
-        if (!(obj instanceof SOAPTransaction)) return false;
-        SOAPTransaction other = (SOAPTransaction) obj;
-        if (obj == null) return false;
-        if (this == obj) return true;
-        if (__equalsCalc != null) {
-            return (__equalsCalc == obj);
-        }
-        __equalsCalc = obj;
-        boolean _equals;
-        _equals = super.equals(obj) && 
-            ((this.creditCardCVV==null && other.getCreditCardCVV()==null) || 
-             (this.creditCardCVV!=null &&
-              this.creditCardCVV.equals(other.getCreditCardCVV()))) &&
-            ((this.enrolments==null && other.getEnrolments()==null) || 
-             (this.enrolments!=null &&
-              java.util.Arrays.equals(this.enrolments, other.getEnrolments())));
-        __equalsCalc = null;
-        return _equals;
-    }
-
-    private boolean __hashCodeCalc = false;
-    public synchronized int hashCode() {
-        if (__hashCodeCalc) {
-            return 0;
-        }
-        __hashCodeCalc = true;
-        int _hashCode = super.hashCode();
-        if (getCreditCardCVV() != null) {
-            _hashCode += getCreditCardCVV().hashCode();
-        }
-        if (getEnrolments() != null) {
-            for (int i=0;
-                 i<java.lang.reflect.Array.getLength(getEnrolments());
-                 i++) {
-                java.lang.Object obj = java.lang.reflect.Array.get(getEnrolments(), i);
-                if (obj != null &&
-                    !obj.getClass().isArray()) {
-                    _hashCode += obj.hashCode();
-                }
-            }
-        }
-        __hashCodeCalc = false;
-        return _hashCode;
-    }
 
     // Type metadata
     private static org.apache.axis.description.TypeDesc typeDesc =
@@ -127,30 +81,6 @@ public class SOAPTransaction extends au.com.synevio.oncourseservices.v3.transact
      */
     public static org.apache.axis.description.TypeDesc getTypeDesc() {
         return typeDesc;
-    }
-
-    /**
-     * Get Custom Serializer
-     */
-    public static org.apache.axis.encoding.Serializer getSerializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanSerializer(
-            _javaType, _xmlType, typeDesc);
-    }
-
-    /**
-     * Get Custom Deserializer
-     */
-    public static org.apache.axis.encoding.Deserializer getDeserializer(
-           java.lang.String mechType, 
-           java.lang.Class _javaType,  
-           javax.xml.namespace.QName _xmlType) {
-        return 
-          new  org.apache.axis.encoding.ser.BeanDeserializer(
-            _javaType, _xmlType, typeDesc);
     }
 
 }
