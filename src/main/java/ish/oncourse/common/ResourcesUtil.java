@@ -88,8 +88,9 @@ public final class ResourcesUtil {
 	}
 
 	/**
-	 * Configures log4j from the configuration shipped in the jar (console and a daily log file in
-	 * the working directory), unless one was named with the log4j.configuration system property.
+	 * Configures log4j from the configuration shipped in the jar (console, a daily log file in the
+	 * working directory and error reports), unless one was named with the log4j.configuration system
+	 * property.
 	 * Debug mode logs everything of the application at DEBUG.
 	 */
 	public static void initialiseLogging(boolean debug, String[] args) {

@@ -14,7 +14,7 @@ import org.apache.axis.encoding.ser.BeanSerializer;
 
 /**
  * Bean carried over SOAP for a student record. It holds only the student-specific values; the
- * shared record fields (created/modified times, deleted flag, record IDs) live in
+ * shared record fields (created/modified times, active flag, record IDs) live in
  * SOAPGenericRecord. Every field is a wrapper type, so each can be absent (null).
  */
 public class SOAPStudent
@@ -61,11 +61,11 @@ public class SOAPStudent
      * range or null checks.
      */
     public SOAPStudent(
-           Calendar created,
-           boolean isDeleted,
-           Calendar modified,
-           BigInteger remoteID,
-           BigInteger serviceID,
+           Calendar createdOn,
+           boolean isActive,
+           Calendar modifiedOn,
+           BigInteger oldNamespaceDocumentID,
+           BigInteger recordID,
            BigInteger concessionType,
            BigInteger disabilityType,
            BigInteger englishProficiency,
@@ -80,11 +80,11 @@ public class SOAPStudent
            BigInteger yearSchoolCompleted)
     {
         super(
-            created,
-            isDeleted,
-            modified,
-            remoteID,
-            serviceID);
+            createdOn,
+            isActive,
+            modifiedOn,
+            oldNamespaceDocumentID,
+            recordID);
         this.concessionType = concessionType;
         this.disabilityType = disabilityType;
         this.englishProficiency = englishProficiency;

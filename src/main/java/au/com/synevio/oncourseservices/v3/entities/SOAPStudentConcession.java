@@ -53,11 +53,11 @@ public class SOAPStudentConcession
      * without copying or checks.
      */
     public SOAPStudentConcession(
-           Calendar created,
-           boolean isDeleted,
-           Calendar modified,
-           BigInteger remoteID,
-           BigInteger serviceID,
+           Calendar createdOn,
+           boolean isActive,
+           Calendar modifiedOn,
+           BigInteger oldNamespaceDocumentID,
+           BigInteger recordID,
            Calendar authorisationExpiresOn,
            Calendar authorisedOn,
            String concessionNumber,
@@ -67,11 +67,11 @@ public class SOAPStudentConcession
            String timeZone)
     {
         super(
-            created,
-            isDeleted,
-            modified,
-            remoteID,
-            serviceID);
+            createdOn,
+            isActive,
+            modifiedOn,
+            oldNamespaceDocumentID,
+            recordID);
         this.authorisationExpiresOn = authorisationExpiresOn;
         this.authorisedOn = authorisedOn;
         this.concessionNumber = concessionNumber;

@@ -31,19 +31,19 @@ public class SOAPTransactionReference extends SOAPRefundReference implements jav
     }
 
     public SOAPTransactionReference(
-           java.lang.String paymentMessage,
-           java.math.BigInteger paymentStatus,
-           java.math.BigInteger serviceID,
-           java.lang.String txnReference,
+           java.lang.String reference,
+           java.math.BigInteger sessionID,
+           java.math.BigInteger refundID,
+           java.lang.String refundMessage,
            java.math.BigInteger contactID,
            java.math.BigInteger[] enrolmentIDs,
            java.lang.String[] enrolmentMessages,
            java.math.BigInteger[] enrolmentStatuses) {
         super(
-            paymentMessage,
-            paymentStatus,
-            serviceID,
-            txnReference);
+            reference,
+            sessionID,
+            refundID,
+            refundMessage);
         this.contactID = contactID;
         // Arrays are stored by reference, not copied. Later changes made by the caller show
         // through this object, and the same holds for the array setters.
