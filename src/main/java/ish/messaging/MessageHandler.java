@@ -323,7 +323,7 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 									.getDiscountTotalExTax();
 
 							// Each line renders like "* Description \r\n  $110.00 (including
-							// $10.00 <tax description>, no discount)". Zero or missing tax prints
+							// $10.00 <tax description>, no discount)\r\n". Zero or missing tax prints
 							// "Tax exempt", and a zero or missing discount prints "no discount".
 							stringBuffer
 									.append(getMoneyFormatter()
