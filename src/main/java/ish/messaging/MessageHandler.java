@@ -158,9 +158,11 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 						.hasNext();) {
 					IInvoiceLine invoiceLine = (IInvoiceLine) invoiceIterator
 							.next();
-					// Every invoice line must carry an enrolment with a student, or the grouping
-					// fails.
+					// Lines without an enrolment are skipped. Every enrolment must carry a student,
+					// or the grouping fails.
 					IEnrolment enrolment = invoiceLine.getEnrolment();
+					if (enrolment == null)
+						continue;
 					Collection<IEnrolment> collection = (Collection) rMap
 							.get(enrolment.getStudent());
 					if (collection == null) {
@@ -232,8 +234,8 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 			
 			// Check that the student has an email address.
 			if (student.getContact().getEmail() != null)
-			succeeded = succeeded
-					&& queueEnrolmentConfirmation(student, classes, invoiceNumberString);
+			succeeded = queueEnrolmentConfirmation(student, classes, invoiceNumberString)
+					&& succeeded;
 		}
 		return succeeded;
 	}
@@ -490,7 +492,12 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 				throw new IllegalArgumentException("Unknown template type:" + type);
 
 			// Commits every pending change in the shared context, not only this message.
-			getObjectContext().commitChanges();
+			try {
+				getObjectContext().commitChanges();
+			} catch (RuntimeException commitException) {
+				getObjectContext().rollbackChanges();
+				throw commitException;
+			}
 		} catch (Exception e) {
 			logger.warn("An error whilst queueing a message.", e);
 			return false;
