@@ -16,7 +16,7 @@ public abstract class _BinaryInfo extends TaggablePersistentObject {
 
     private static final long serialVersionUID = 1L; 
 
-    public static final String ENTITY_NAME = "Course";
+    public static final String ENTITY_NAME = "BinaryInfo";
 
     /**
      * Each name must stay equal to the literal used in the matching accessor, because the methods
