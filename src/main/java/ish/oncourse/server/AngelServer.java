@@ -313,8 +313,9 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 							File data_file;
 							// In headless mode, sample data goes into a new data file at the path;
 							// an existing one is refused and construction ends here, before any
-							// service is registered. Without a path, usage is logged and handleQuit
-							// called; a new path without sample data carries on and is created.
+							// service is registered. Without a path, usage is logged, handleQuit
+							// called and construction ends too; a new path without sample data
+							// carries on and is created.
 							if (SAMPLE_DATA_LOAD && file_path != null && !"".equals(file_path)) {
 								data_file = new File(file_path);
 								if (!WelcomeFrame.createSampleData(data_file)) {
@@ -327,6 +328,7 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 								logger().warn("No data path specified.");
 								logger().warn("Usage: java -jar onCourseServer.jar path/to/dataFile.");
 								handleQuit();
+								return;
 							}
 						} else if (!CONFIG_FILE) {
 							show_welcome_frame = true;
@@ -702,6 +704,11 @@ public class AngelServer extends ISHGuiApplication implements ServicesManager.Au
 				System.out.println("Configuration file found and used.");
 			} catch (IOException ie) {
 				System.out.println("Configuration file found but could not read.");
+			} finally {
+				try {
+					read.close();
+				} catch (IOException ce) {
+				}
 			}
 		} catch (FileNotFoundException fnf) {
 			// no config file is ok
