@@ -249,8 +249,7 @@ public class CreditCardAndEnrollmentProcessor {
 			}
 			catch (final Exception e) {
 				this.paymentOut.setStatus(PaymentStatus.FAILED);
-				this.paymentIn.setGatewayResponse("Unable to translate to soap PaymentOut[" +  this.paymentIn.getIdAsBigInteger() + "].");
-				throw new IllegalStateException("The payment cannot be serialised into soap object (id:" + this.paymentIn.getIdAsBigInteger() + ")", e);
+				throw new IllegalStateException("The payment cannot be serialised into soap object (id:" + this.paymentOut.getIdAsBigInteger() + ")", e);
 			}
 			logger.debug("soapPayment PaymentOut status :" + soapPayment.getStatus());
 		}
