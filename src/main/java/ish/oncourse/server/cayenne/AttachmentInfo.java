@@ -44,7 +44,13 @@ public class AttachmentInfo extends _AttachmentInfo implements
 		List<AttachmentRelation> relations = getAttachmentRelations();
 		LinkedList<CayenneDataObject> relatedObjects = new LinkedList<CayenneDataObject>();
 		for(AttachmentRelation ar : relations) {
-			relatedObjects.add((CayenneDataObject) ar.getAttachedRelation());
+			Object related = ar.getAttachedRelation();
+			for (Class<? extends Attachable> c : classes) {
+				if (c.isInstance(related)) {
+					relatedObjects.add((CayenneDataObject) related);
+					break;
+				}
+			}
 		}
 		return Collections.unmodifiableList(relatedObjects);
 	}
