@@ -250,6 +250,8 @@ public class Contact extends _Contact implements ContactInterface, IExportableRe
 
 		if (collegeURL.toLowerCase().startsWith("http://"))
 			collegeURL = collegeURL.substring(7);
+		else if (collegeURL.toLowerCase().startsWith("https://"))
+			collegeURL = collegeURL.substring(8);
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("webcal://");
 		buffer.append(collegeURL);
@@ -268,7 +270,10 @@ public class Contact extends _Contact implements ContactInterface, IExportableRe
 		StringBuffer buffer = new StringBuffer();
 
 		for (int i = 0; i < addressParts.length; i++) {
-			if (i > 0 && i < addressParts.length - 1 && buffer.length() > 0) {
+			if (addressParts[i] == null || addressParts[i].length() == 0) {
+				continue;
+			}
+			if (buffer.length() > 0) {
 				buffer.append(" ");
 			}
 			buffer.append(addressParts[i]);
