@@ -66,6 +66,7 @@ public class ExportTemplate extends _ExportTemplate {
 			exportTemplate = (ExportTemplate) DataObjectUtils.objectForQuery(context, query);
 		} catch (CayenneRuntimeException e) {
 			logger.error("We have multiple xsl files with the same keyCode[" + inputKeyCode + "]!", e);
+			throw new IllegalStateException("Multiple xsl files with the same keyCode[" + inputKeyCode + "]");
 		}
 		
 		boolean isDirty = false;
