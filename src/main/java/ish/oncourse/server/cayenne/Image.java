@@ -3,6 +3,7 @@ package ish.oncourse.server.cayenne;
 import ish.oncourse.server.AngelServer;
 import ish.oncourse.server.cayenne.glue._Image;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -55,21 +56,23 @@ public class Image extends _Image {
 			byte[] imageData = null;
 			int reads;
 			int offset = 0;
-			// Only the bytes reported as available at this point are read. With 0 available, the
-			// record is saved with a null image.
+			// The stream is read to its end. With no bytes read, the record is saved with a null
+			// image.
 			int avail = inputStream.available();
-			if (avail > 0) {
-				imageData = new byte[avail];
-				logger.debug("Reading image bytes...begin");
-				// Stops at end of stream or once the buffer is full, because a zero-length read
-				// returns 0.
-				while ((reads = inputStream.read(imageData, offset, avail - offset)) > 0) {
-					offset += reads;
-				}
-				logger.debug("Reading image bytes...done");
-				if (offset < avail) {
-					throw new IllegalStateException("Failed to read image:" + inputKeyCode + " available:" + avail + " offset:" + offset);
-				}
+			ByteArrayOutputStream imageBytes = new ByteArrayOutputStream();
+			byte[] chunk = new byte[Math.max(avail, 4096)];
+			logger.debug("Reading image bytes...begin");
+			// Stops at end of stream.
+			while ((reads = inputStream.read(chunk, 0, chunk.length)) != -1) {
+				imageBytes.write(chunk, 0, reads);
+				offset += reads;
+			}
+			logger.debug("Reading image bytes...done");
+			if (offset < avail) {
+				throw new IllegalStateException("Failed to read image:" + inputKeyCode + " available:" + avail + " offset:" + offset);
+			}
+			if (offset > 0) {
+				imageData = imageBytes.toByteArray();
 			}
 			
 			logger.debug("Updating image");
