@@ -717,10 +717,11 @@ public abstract class _Contact extends TaggableAttachableCayenneDataObject {
             return;
         }
 
-        // The key must name a list-valued property or one that is still null. The cast to List is
-        // checked at runtime, so an attribute key such as "email" throws ClassCastException here
-        // instead of falling through to super.addValueForKey.
-        List<Object> current = (List<Object>)readProperty(key);
+        // Only a list-valued property is scanned for duplicates. Any other current value, such as
+        // a to-one object or an attribute, is not scanned and falls through to
+        // super.addValueForKey.
+        Object currentValue = readProperty(key);
+        List<Object> current = currentValue instanceof List ? (List<Object>)currentValue : null;
         if(current != null) {
             // This duplicate scan runs before the dispatch below, so adding a value that is
             // already present does nothing. The check uses equals() and is linear in the size of
@@ -796,7 +797,7 @@ public abstract class _Contact extends TaggableAttachableCayenneDataObject {
         }
 
         // Reached for any key not listed above, including the to-one relations and plain
-        // attributes whose current value is null.
+        // attributes.
         super.addValueForKey(key, val);
     }
 
