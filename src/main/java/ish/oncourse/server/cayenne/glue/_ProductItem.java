@@ -112,7 +112,8 @@ public abstract class _ProductItem extends CayenneDataObject {
 
         // No to-many relationships are declared here, so after the duplicate check every add goes
         // to the superclass. An equal existing value makes the add a no-op.
-        List id_relationshipList = (List)readProperty(key);
+        Object id_relationshipValue = readProperty(key);
+        List id_relationshipList = id_relationshipValue instanceof List ? (List)id_relationshipValue : null;
         if(id_relationshipList != null) {
             for(int i = 0; i<id_relationshipList.size(); i++) {
                 if(id_relationshipList.get(i).equals(value)) {
