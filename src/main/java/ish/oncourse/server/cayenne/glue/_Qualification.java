@@ -297,7 +297,8 @@ public abstract class _Qualification extends CayenneDataObject {
         }
 		// Linear scan using equals, so adding the same object twice leaves one entry. A null list
 		// skips the scan.
-		List<Object> related = (List<Object>)readProperty(relationshipName);
+		Object current = readProperty(relationshipName);
+		List<Object> related = current instanceof List ? (List<Object>)current : null;
 		if (related != null) {
 			for (int i = 0; i < related.size(); i++) {
 				if (related.get(i).equals(value)) {
