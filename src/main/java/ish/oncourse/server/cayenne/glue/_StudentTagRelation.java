@@ -41,10 +41,9 @@ public abstract class _StudentTagRelation extends TagRelation {
             result = Student.class;
         }
 
-        // An unknown name goes directly to CayenneDataObject's lookup, not through TagRelation's
-        // static getDataTypeForKey.
+        // An unknown name goes through TagRelation's static getDataTypeForKey.
         if(result == null) {
-            result = CayenneDataObject.getDataTypeForKey(propertyName);
+            result = TagRelation.getDataTypeForKey(propertyName);
         }
 
         return result;
