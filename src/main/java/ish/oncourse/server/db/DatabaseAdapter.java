@@ -189,6 +189,7 @@ public abstract class DatabaseAdapter {
         logger.debug("embedded connection status: " + con.getMetaData());
         
         JarFile jar = new JarFile(AngelServer.application().getApplicationJarPath());
+        try {
         
         // check the current version of the schema
         int schVersion = checkSchemaVersion(con);
@@ -227,8 +228,7 @@ public abstract class DatabaseAdapter {
     	        		stmt.executeBatch();
     	        		con.commit();
     	        	} catch (BatchUpdateException e) {
-	        			con.setAutoCommit(savAutocommit);
-	                    con.close();
+	        			con.rollback();
 	                    throw e;
 
     	            }  catch (SQLException s) {
@@ -271,6 +271,9 @@ public abstract class DatabaseAdapter {
         }
 
         con.close();
+        } finally {
+            jar.close();
+        }
 	}
 
     /**
@@ -296,6 +299,7 @@ public abstract class DatabaseAdapter {
 		        stmt.addBatch(line + getStatementSeparator());
 		    }
 		}
+		r.close();
 		// The version row goes into the same batch and commit as the script's statements. It is
 		// committed only when executeBatch succeeds.
 		stmt.addBatch(getInsertDB_VERSION(updateVersion));
@@ -474,6 +478,7 @@ public abstract class DatabaseAdapter {
 		    throw new Exception("Cannot establish database connection, server startup aborted.", exx);
 		}
 	    
+	    try {
 	    // check for table first
 	    checkForDataVersionTable(con);
 	    
@@ -533,6 +538,9 @@ public abstract class DatabaseAdapter {
 		if (ish.oncourse.server.AngelServer.application().getWedVersion() != null) {
 			PreferenceController.getController().setDataWedVersion(ish.oncourse.server.AngelServer.application().getWedVersion());
 		}
+	    } finally {
+	        con.close();
+	    }
     }
     
     /**
