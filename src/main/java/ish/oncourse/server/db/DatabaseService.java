@@ -56,7 +56,7 @@ public class DatabaseService extends Service {
 			try {
 				return dbAdapter.createConnection();
 			} catch (SQLException e) {
-				// do nothing
+				logger.error("Unable to create a database connection", e);
 			}
 		}
 		return null;
@@ -172,7 +172,15 @@ public class DatabaseService extends Service {
 		} catch (ClassNotFoundException cnfe) {
 			// cannot find driver
 			unableToConnect = true;
-		} 
+		} finally {
+			if (conn != null) {
+				try {
+					conn.close();
+				} catch (SQLException e) {
+					logger.debug("Unable to close database connection", e);
+				}
+			}
+		}
 		
 		return !unableToConnect;
 	}
