@@ -23,17 +23,21 @@ public class DbParameter {
 	public static DbParameter getSharedInstance() {
 		return instance;
 	}
+
+	private static String maskPassword(Object u) {
+		return String.valueOf(u).replaceAll("(?i)(password=)[^;&]*", "$1***");
+	}
 	
 	public URI initURI() throws URISyntaxException {
-		logger.warn("initialize URI:" + uri);
+		logger.warn("initialize URI:" + maskPassword(uri));
 		if (uri == null || "".equals(uri.toString())) {
     		String uriPath = AngelServer.appArgForKey(DatabaseService.DBURI_SWITCH);
 			if (uriPath != null && !"".equals(uriPath)) {
-    			logger.info("command line db url:" + uriPath);
+    			logger.info("command line db url:" + maskPassword(uriPath));
     		}
     		if (uriPath == null || "".equals(uriPath)) {
 				uriPath = System.getProperty(DatabaseService.DBURI_SWITCH.toLowerCase(), "");
-				logger.info("java property based db url:" + uriPath);
+				logger.info("java property based db url:" + maskPassword(uriPath));
 			}
     		if (uriPath != null && !"".equals(uriPath)) {
 				if (uriPath.startsWith("file:")) {
@@ -58,19 +62,19 @@ public class DbParameter {
 					logger.info("url based db url:" + uri);
 				} else {
 					uri = new URI(uriPath);
-					logger.info("jdbc db url:" + uri);
+					logger.info("jdbc db url:" + maskPassword(uri));
 				}
     		} else {
 				// try to get URI from system preference
 				String uripref = SystemPreferences.userPreferences().get(DatabaseService.DB_URI_PREF, null);
 
 				if (uripref != null && !"".equals(uripref)) {
-					logger.info("user preference db url:" + uripref);
+					logger.info("user preference db url:" + maskPassword(uripref));
 					try {
 						uri = new URI(uripref);
-						logger.warn("Database URI: " + uripref);
+						logger.warn("Database URI: " + maskPassword(uripref));
 					} catch (URISyntaxException e) {
-						logger.warn("Database URI invalid:" + uripref);
+						logger.warn("Database URI invalid:" + maskPassword(uripref));
 						throw e;
 					}
 				}
@@ -78,7 +82,7 @@ public class DbParameter {
 			}
 			
 		}
-		logger.warn("initialized URI: " + uri);
+		logger.warn("initialized URI: " + maskPassword(uri));
 		return uri;
 	}
 	
