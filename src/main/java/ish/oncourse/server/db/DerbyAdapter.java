@@ -228,7 +228,8 @@ public class DerbyAdapter extends DatabaseAdapter {
 			String msg = th.getMessage();
 			if ((th instanceof SQLException) ||
 					(msg != null && msg.indexOf("Could not connect") >= 0 && msg.indexOf("0.0.0.0") >= 0
-							&& msg.indexOf("" + DbParameter.getSharedInstance().getPort()) >= 0)) {
+							&& (DbParameter.getSharedInstance().getPort() == null
+									|| msg.indexOf("" + DbParameter.getSharedInstance().getPort()) >= 0))) {
 				UserInteractionUtil.alertDialog("ish onCourse Server failed to start. You may already have a copy of this server running on this machine.");
 			}
 			logger.error("Error while starting the 'onCourse' database", th);
