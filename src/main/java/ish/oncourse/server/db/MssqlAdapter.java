@@ -60,13 +60,17 @@ public class MssqlAdapter extends DatabaseAdapter {
 		Statement st = null;
 		logger.debug("create stored procedure auto_pk_for_table");
 		st = con.createStatement();
-		// The old procedure is dropped first so that running this again does not fail because the
-		// procedure already exists.
-		st.executeUpdate("if exists (SELECT * FROM sysobjects WHERE name = 'auto_pk_for_table') BEGIN DROP PROCEDURE auto_pk_for_table END");
-		// Adds the batch size to NEXT_ID inside one transaction and returns the new value. For
-		// example, NEXT_ID 100 with a batch size of 20 becomes 120, and 120 is returned.
-		st.executeUpdate("CREATE PROCEDURE auto_pk_for_table @tname VARCHAR(32), @pkbatchsize INT AS BEGIN BEGIN TRANSACTION UPDATE AUTO_PK_SUPPORT set NEXT_ID = NEXT_ID + @pkbatchsize"
-				+ " WHERE TABLE_NAME = @tname SELECT NEXT_ID FROM AUTO_PK_SUPPORT WHERE TABLE_NAME = @tname COMMIT END");
+		try {
+			// The old procedure is dropped first so that running this again does not fail because the
+			// procedure already exists.
+			st.executeUpdate("if exists (SELECT * FROM sysobjects WHERE name = 'auto_pk_for_table') BEGIN DROP PROCEDURE auto_pk_for_table END");
+			// Adds the batch size to NEXT_ID inside one transaction and returns the new value. For
+			// example, NEXT_ID 100 with a batch size of 20 becomes 120, and 120 is returned.
+			st.executeUpdate("CREATE PROCEDURE auto_pk_for_table @tname VARCHAR(32), @pkbatchsize INT AS BEGIN BEGIN TRANSACTION UPDATE AUTO_PK_SUPPORT set NEXT_ID = NEXT_ID + @pkbatchsize"
+					+ " WHERE TABLE_NAME = @tname SELECT NEXT_ID FROM AUTO_PK_SUPPORT WHERE TABLE_NAME = @tname COMMIT END");
+		} finally {
+			st.close();
+		}
 	}
 
 	/**
@@ -79,74 +83,90 @@ public class MssqlAdapter extends DatabaseAdapter {
 		logger.debug("initialise Schema");
 		// check schema version of the database
 		Connection con = this.createConnection();
-		int currentDbVersion = checkSchemaVersion(con);
-		boolean batchOK = true;
-		JarFile jarFile = new JarFile(AngelServer.application().getApplicationJarPath());
-		// A positive version must have its own script in the jar, or the application is asked to
-		// quit. Version 0 skips this check.
-		if (currentDbVersion > 0) {
-			// check for existence of resources
-			ZipEntry entry = jarFile.getEntry(SCHEMA_UPGRADES_PATH + currentDbVersion + ".sql");
-			if (entry == null) {
-				logger.error("Couldn't locate resources for schema, maybe you are attempting to downgrade the schema ?", new Exception());
-				AngelServer.application().handleQuit();
-			}
-		}
-		logger.info("current schema version:" + currentDbVersion);
-		boolean autoCommitWasSet = false;
-		// Autocommit is turned off so that each go-delimited batch commits as one unit. The
-		// original setting is restored after the loop.
-		if (con.getAutoCommit()) {
-			autoCommitWasSet = true;
-			logger.debug("Switching autocommit off.");
-			con.setAutoCommit(false);
-		}
-		// Build the statement
-		int nextVersion = currentDbVersion + 1;
-		ZipEntry entry = null;
-		while ((entry = jarFile.getEntry(SCHEMA_UPGRADES_PATH + nextVersion + ".sql")) != null) {
-			// The procedure is created before the version 2 script runs, so that script can call
-			// it.
-			if (nextVersion == 2) {
-				// right now this is the only schema change that requires a
-				// stored procedure
-				createSP(con);
-			}
-			logger.warn("Updating data file to version " + nextVersion + "...");
-			InputStreamReader insr = new InputStreamReader(jarFile.getInputStream(entry));
-			BufferedReader breader = new BufferedReader(insr);
-			String line = "";
-			Statement stmt = con.createStatement();
-			// Escape processing is off so the script text reaches the server as written, without
-			// JDBC escape translation.
-			stmt.setEscapeProcessing(false);
-			while ((line = breader.readLine()) != null) {
-				line = line.trim();
-				// once a batch has failed no further batches are committed
-				if (batchOK && (line.startsWith("go") || line.startsWith("Go") || line.startsWith("GO"))) {
-					batchOK = commitBatch(stmt, con, nextVersion);
+		try {
+			int currentDbVersion = checkSchemaVersion(con);
+			boolean batchOK = true;
+			JarFile jarFile = new JarFile(AngelServer.application().getApplicationJarPath());
+			try {
+				// A positive version must have its own script in the jar, or the application is asked to
+				// quit. Version 0 skips this check.
+				if (currentDbVersion > 0) {
+					// check for existence of resources
+					ZipEntry entry = jarFile.getEntry(SCHEMA_UPGRADES_PATH + currentDbVersion + ".sql");
+					if (entry == null) {
+						logger.error("Couldn't locate resources for schema, maybe you are attempting to downgrade the schema ?", new Exception());
+						AngelServer.application().handleQuit();
+					}
 				}
-				// Blank lines, lines starting with # and any line starting with go, Go or GO are
-				// never added as statements.
-				if (line.length() > 0 && !line.startsWith("#") && !line.startsWith("go") && !line.startsWith("Go") && !line.startsWith("GO")) {
-					stmt.addBatch(line);
+				logger.info("current schema version:" + currentDbVersion);
+				boolean autoCommitWasSet = false;
+				// Autocommit is turned off so that each go-delimited batch commits as one unit. The
+				// original setting is restored after the loop.
+				if (con.getAutoCommit()) {
+					autoCommitWasSet = true;
+					logger.debug("Switching autocommit off.");
+					con.setAutoCommit(false);
 				}
+				// Build the statement
+				int nextVersion = currentDbVersion + 1;
+				ZipEntry entry = null;
+				while (batchOK && (entry = jarFile.getEntry(SCHEMA_UPGRADES_PATH + nextVersion + ".sql")) != null) {
+					// The procedure is created before the version 2 script runs, so that script can call
+					// it.
+					if (nextVersion == 2) {
+						// right now this is the only schema change that requires a
+						// stored procedure
+						createSP(con);
+					}
+					logger.warn("Updating data file to version " + nextVersion + "...");
+					InputStreamReader insr = new InputStreamReader(jarFile.getInputStream(entry));
+					BufferedReader breader = new BufferedReader(insr);
+					try {
+						String line = "";
+						Statement stmt = con.createStatement();
+						try {
+							// Escape processing is off so the script text reaches the server as written, without
+							// JDBC escape translation.
+							stmt.setEscapeProcessing(false);
+							while ((line = breader.readLine()) != null) {
+								line = line.trim();
+								// once a batch has failed no further batches are committed
+								if (batchOK && (line.startsWith("go") || line.startsWith("Go") || line.startsWith("GO"))) {
+									batchOK = commitBatch(stmt, con, nextVersion);
+								}
+								// Blank lines, lines starting with # and any line starting with go, Go or GO are
+								// never added as statements.
+								if (batchOK && line.length() > 0 && !line.startsWith("#") && !line.startsWith("go") && !line.startsWith("Go") && !line.startsWith("GO")) {
+									stmt.addBatch(line);
+								}
+							}
+							// batchOK is never reset, so after one failed batch, no later batch or file is
+							// committed and no version row is written. The version row shares the final batch with
+							// any statements after the last go.
+							if (batchOK) {
+								stmt.addBatch("INSERT INTO DB_VERSION (VERSION, UPDATED_ON) VALUES (" + nextVersion + ", '"
+										+ new Timestamp(System.currentTimeMillis()) + "')");
+								batchOK = commitBatch(stmt, con, nextVersion);
+							}
+							nextVersion++;
+						} finally {
+							stmt.close();
+						}
+					} finally {
+						breader.close();
+					}
+				}
+				// Autocommit is put back only if this method changed it.
+				if (!con.isClosed() && con.getAutoCommit() != autoCommitWasSet)
+					con.setAutoCommit(autoCommitWasSet);
+			} finally {
+				jarFile.close();
 			}
-			// batchOK is never reset, so after one failed batch, no later batch or file is
-			// committed and no version row is written. The version row shares the final batch with
-			// any statements after the last go.
-			if (batchOK) {
-				stmt.addBatch("INSERT INTO DB_VERSION (VERSION, UPDATED_ON) VALUES (" + nextVersion + ", '"
-						+ new Timestamp(System.currentTimeMillis()) + "')");
-				commitBatch(stmt, con, nextVersion);
+		} finally {
+			if (con != null) {
+				con.close();
 			}
-			nextVersion++;
-			stmt.close();
 		}
-		// Autocommit is put back only if this method changed it.
-		if (con.getAutoCommit() != autoCommitWasSet)
-			con.setAutoCommit(autoCommitWasSet);
-		con.close();
 	}
 
 	/**
