@@ -45,8 +45,8 @@ public class XmlExport {
 	}
 	
 	/**
-	 * Returns null for a null or empty list. If the worker throws, the error is only logged and
-	 * the bytes are still returned, so the result may lack the footer.
+	 * Returns null for a null or empty list. If the worker throws, the error is logged and
+	 * rethrown as an IllegalStateException, so no partial document is returned.
 	 */
 	public byte[] createXml() throws UnsupportedEncodingException {
 		if ( !hasExportables() )
@@ -66,6 +66,7 @@ public class XmlExport {
 
 		} catch (Exception e) {
 			logger.error("Failed to save the xml file.", e);
+			throw new IllegalStateException("Failed to save the xml file.", e);
 		}
 		String string = os.toString("UTF-8");
 		if (logger.isDebugEnabled())logger.debug("Writer result:"+string);
