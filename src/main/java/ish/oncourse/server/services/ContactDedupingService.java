@@ -263,6 +263,11 @@ public class ContactDedupingService extends Service {
 		// covers the same window again.
 		context.commitChanges();
 		
+		// Matching stops early once the window closes, so leave the last-run time for the next run
+		if (!canRun()) {
+			return;
+		}
+		
 		// Make a note of the time so we can start from there since the last successful run
 		PreferenceController.getController().setDedupeLastRun(thisRunTime);
 	}
