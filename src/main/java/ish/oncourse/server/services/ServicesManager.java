@@ -106,11 +106,14 @@ public class ServicesManager {
         ServicesManager.logger.debug("notifying observers of: " + name + "["
                 + observers + "]");
         for (String service : observers) {
-            Object observer = this.services.get(service);
-            // Auxiliary services are reached through their AuxiliaryProxy, since only Service
-            // instances receive status callbacks.
-            if (observer instanceof AuxiliaryService) {
-                observer = this.auxiliaryServices.get(service);
+            Object observer;
+            synchronized (this.managerLock) {
+                observer = this.services.get(service);
+                // Auxiliary services are reached through their AuxiliaryProxy, since only Service
+                // instances receive status callbacks.
+                if (observer instanceof AuxiliaryService) {
+                    observer = this.auxiliaryServices.get(service);
+                }
             }
 
             if (observer != null && observer instanceof Service) {
@@ -347,7 +350,7 @@ public class ServicesManager {
             thread.start();
         }
         catch (Exception e) {
-            this.services.remove(name);
+            setStateForService(Serviceable.STATE_DOWN, name);
             throw new RuntimeException("'" + name + "' is not a valid service!", e);
         }
     }
@@ -376,8 +379,8 @@ public class ServicesManager {
 
     /**
      * Blocks while holding the manager lock and returns only once the named service is UP, or is
-     * STOPPING after having reached UP; it returns null when the service is DOWN or stops before
-     * ever coming up. Any other state, including no state at all for a name not yet registered,
+     * STOPPING after having reached UP; it returns null when the service is DOWN or ERROR or stops
+     * before ever coming up. Any other state, including no state at all for a name not yet registered,
      * keeps the caller waiting. Interrupts are swallowed and the wait resumes.
      */
     public Serviceable serviceForName(String name) {
@@ -392,6 +395,7 @@ public class ServicesManager {
                     break;
                 }
                 if (Serviceable.STATE_DOWN.equals(serviceState)
+                        || Serviceable.STATE_ERROR.equals(serviceState)
                         || (Serviceable.STATE_STOPPING.equals(serviceState))) {
                     break;
                 }
@@ -416,7 +420,7 @@ public class ServicesManager {
 
     protected boolean serviceWasStarted(Class<? extends Serviceable> service) {
         synchronized (this.managerLock) {
-            return this.servicesStarted.contains(service);
+            return this.servicesStarted.contains(service.getName());
         }
     }
 
@@ -565,14 +569,23 @@ public class ServicesManager {
         }
 
         /**
-         * Waits, possibly blocking, for the target to be UP or down. It then sends STOPPING to the
-         * target itself and waits for its thread to end. An interrupt ends the wait early.
+         * Waits, possibly blocking, for the target to be UP or down. If it is still present, it then
+         * sends STOPPING to the target itself and waits for its thread to end. An interrupt ends the
+         * wait early.
          */
         @Override
         public void killService(String id) {
             Thread thread = threadForService(id);
-            Service serv = (Service) serviceForName(id);
-            if (thread != null) {
+            Serviceable found = serviceForName(id);
+            Service serv;
+            if (found instanceof AuxiliaryService) {
+                synchronized (ServicesManager.this.managerLock) {
+                    serv = ServicesManager.this.auxiliaryServices.get(id);
+                }
+            } else {
+                serv = (Service) found;
+            }
+            if (thread != null && serv != null) {
                 try {
                     serv.updatedStatusForService(STATE_STOPPING, id);
                     thread.join();
