@@ -125,9 +125,10 @@ public class StudentDedupeService extends Service {
 
 			context.commitChanges();
 
-			// The stored time is when this run started, and it is saved even if the comparison
-			// loops returned early because the time window closed.
-			PreferenceController.getController().setDedupeLastRun(now);
+			// The stored time is when this run started, and it is saved only if the time window
+			// is still open after the comparison loops, so a pass cut short is run again.
+			if (canRun())
+				PreferenceController.getController().setDedupeLastRun(now);
 		}
 	}
 
@@ -140,6 +141,8 @@ public class StudentDedupeService extends Service {
 			Contact com = (Contact) i.next();
 			for (Iterator j = contactSet2.iterator(); j.hasNext();) {
 				Contact thisContact = (Contact) j.next();
+				if (com == thisContact)
+					continue;
 				// idx counts comparisons across both loops, so the time window is rechecked on the
 				// first and then every hundredth comparison.
 				if (idx++ % 100 == 0 && !canRun())
@@ -147,10 +150,10 @@ public class StudentDedupeService extends Service {
 				int matchScore = score(com, thisContact);
 				if (matchScore > MATCHING_THRESHOLD) {
 					// Have we calculated this already for the previous run?
-					Expression qualifier = ExpressionFactory.matchExp("contactDuplicate1", com);
-					qualifier.andExp(ExpressionFactory.matchExp("contactDuplicate2", thisContact));
-					Expression qualifier2 = ExpressionFactory.matchExp("contactDuplicate2", thisContact);
-					qualifier2.andExp(ExpressionFactory.matchExp("contactDuplicate1", com));
+					Expression qualifier = ExpressionFactory.matchExp("firstContact", com);
+					qualifier = qualifier.andExp(ExpressionFactory.matchExp("secondContact", thisContact));
+					Expression qualifier2 = ExpressionFactory.matchExp("secondContact", com);
+					qualifier2 = qualifier2.andExp(ExpressionFactory.matchExp("firstContact", thisContact));
 					SelectQuery dupesQuery = new SelectQuery(ContactDuplicate.class, qualifier.orExp(qualifier2));
 
 					// A new duplicate is created only when the query finds no existing
@@ -164,6 +167,7 @@ public class StudentDedupeService extends Service {
 						dupe.setCreatedByUser(null);
 						dupe.setIsFalsePositive(Boolean.FALSE);
 						dupe.setMatchScore(new Integer(matchScore));
+						context.commitChanges();
 					}
 				}
 			}
