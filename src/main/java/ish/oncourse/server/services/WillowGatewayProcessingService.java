@@ -107,6 +107,7 @@ public class WillowGatewayProcessingService {
 							context.commitChanges();
 						} catch (Exception e) {
 							logger.error("Failed to process queued enrolments with v3 willow stubs", e);
+							context.rollbackChanges();
 						}
 					} else {
 						logger.error("Replication cc processing not configured!", new Exception());
@@ -145,6 +146,7 @@ public class WillowGatewayProcessingService {
 						context.commitChanges();
 					} catch (Exception e) {
 						logger.error("Failed to process queued paymentIns against the webservice", e);
+						context.rollbackChanges();
 					}
 				} else {
 					logger.error("Replication cc processing is not configured!", new Exception());
@@ -162,6 +164,7 @@ public class WillowGatewayProcessingService {
 					context.commitChanges();
 				} catch (Exception e) {
 					logger.error("Failed to process queued paymentOuts against the webservice", e);
+					context.rollbackChanges();
 				}
 			} else {
 				logger.error("Replication cc processing is not configured!", new Exception());
