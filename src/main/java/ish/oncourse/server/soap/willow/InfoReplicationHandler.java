@@ -133,7 +133,7 @@ public class InfoReplicationHandler extends SyncHandling {
 			// Set on configuration-type failures, so the session ends without asking whether
 			// Willow has more.
 			boolean tooK = false;
-			// a failed batch stays failed for every following session of this run
+			// a failed batch ends this run; no further session is opened
 			boolean success = true;
 
 			logger.debug("executing info replication");
@@ -167,7 +167,7 @@ public class InfoReplicationHandler extends SyncHandling {
 							}
 						} while (success && runServiceCanContinue() && toUpdate != null && toUpdate.length > 0 );
 						
-						if(success) {
+						if(success && runServiceCanContinue()) {
 							//last batch
 							logger.info("success. setting version:"+ _currentRetrievalVersion);
 							// The version returned by initialiseSession is narrowed to int for the
@@ -195,7 +195,7 @@ public class InfoReplicationHandler extends SyncHandling {
 					hasMore = terminateSession(!tooK);
 					logger.info("terminated session. Willow has more:"+hasMore);
 				}
-			} while (runServiceCanContinue() && hasMore);	
+			} while (success && runServiceCanContinue() && hasMore);	
 
 		} catch(Throwable th) {
 			logger.error("something went wrong", th);
