@@ -621,10 +621,11 @@ public class OutboundDequeueingHandler
                     List<? extends SOAPGenericRecord> mems = linkedRecord.translateSOAPRelations();
                     if(mems != null && mems.size() > 0)
                     {
-                        // There must be room for the record and all its relations. With a batch
-                        // size of 100 and 90 entries taken, 9 relations fit (90 + 1 + 9 = 100) but
-                        // 10 do not, and the item goes back to the queue.
-                        if(preferredBatchSize() > currentBatchSize() + mems.size())
+                        // There must be room for the record and all its relations, unless the batch
+                        // is still empty. With a batch size of 100 and 90 entries taken, 9
+                        // relations fit (90 + 1 + 9 = 100) but 10 do not, and the item goes back
+                        // to the queue.
+                        if(currentBatchSize() == 0 || preferredBatchSize() > currentBatchSize() + mems.size())
                         {
                             for(SOAPGenericRecord mem : mems)
                             {
@@ -817,7 +818,10 @@ public class OutboundDequeueingHandler
 
                 // Several confirmations (record and relations) may add the same wrapper; the set
                 // deletes its queued record once.
-                toUpdate.add(wrap);
+                if(!wrap.hasIncrementedAttempts())
+                {
+                    toUpdate.add(wrap);
+                }
                 logger.debug("updating with willowId?" + entry.getWebserviceID());
                 if(entry.getWebserviceID() == null)
                 {

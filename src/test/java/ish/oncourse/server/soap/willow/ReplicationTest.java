@@ -155,6 +155,40 @@ public class ReplicationTest {
 	}
 
 	@Test
+	public void outboundSendsARecordWhoseRelationsFillTheBatch() throws Exception {
+		DataContext context = AngelServer.getDatabaseConnector().getNewContext();
+		Course course = context.newObject(Course.class);
+		course.setName("Full batch course");
+		course.setCode("FULL1");
+		CourseClass courseClass = context.newObject(CourseClass.class);
+		courseClass.setCourse(course);
+		courseClass.setCode("1");
+		Contact contact = context.newObject(Contact.class);
+		contact.setFirstName("Full");
+		contact.setLastName("Batch");
+		Tutor tutor = context.newObject(Tutor.class);
+		contact.setTutor(tutor);
+		CourseClassTutor role = context.newObject(CourseClassTutor.class);
+		role.setCourseClass(courseClass);
+		role.setTutor(tutor);
+		Session session = context.newObject(Session.class);
+		session.setCourseClass(courseClass);
+		session.addToTutors(tutor);
+		context.commitChanges();
+
+		// one entry a batch, which the session's tutor relation alone fills
+		System.setProperty("replication.batchsize", "1");
+		try {
+			runOutbound();
+		} finally {
+			System.clearProperty("replication.batchsize");
+		}
+
+		context.invalidateObjects(Arrays.asList(session));
+		assertNotNull(session.getWillowId());
+	}
+
+	@Test
 	public void outboundSendsBinaryContentAsAttachment() throws Exception {
 		DataContext context = AngelServer.getDatabaseConnector().getNewContext();
 		AttachmentInfo info = context.newObject(AttachmentInfo.class);
