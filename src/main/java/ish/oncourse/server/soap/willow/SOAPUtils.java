@@ -237,13 +237,13 @@ public class SOAPUtils {
 							orOperator = j == 1 ? "<" : ">";
 						} else
 						if ("><=".equals(operator)) {
-							orOperator = j == 1 ? "<=" : "<";
+							orOperator = j == 1 ? "<=" : ">";
 						} else
 						if (">=<".equals(operator)) {
 							orOperator = j == 1 ? "<" : ">=";
 						} else
 						if (">=<=".equals(operator)) {
-							orOperator = j == 1 ? ">=" : "<=";
+							orOperator = j == 1 ? "<=" : ">=";
 						}
 						j++;
 						logger.debug("orOp:" + orOperator + " value:" + valueString);
@@ -1051,9 +1051,9 @@ public class SOAPUtils {
 		ObjectContext objectContext = AngelServer.getDatabaseConnector().getNewNonReplicatingContext();
 		// With no wildcard in the entity name, the LIKE matches that table name only. A null or
 		// empty id list deletes every queued record of the table, and all deletes are committed
-		// together.
-		Expression expression = ExpressionFactory.likeExp("tableName", getEntityNameForSoapEntity(classForQualifier.getName()));
-		if (ids != null && ids.size() > 0) {
+		// together. A null class deletes every queued record of every table.
+		Expression expression = classForQualifier == null ? null : ExpressionFactory.likeExp("tableName", getEntityNameForSoapEntity(classForQualifier.getName()));
+		if (expression != null && ids != null && ids.size() > 0) {
 			expression = expression.andExp(ExpressionFactory.inExp("foreignRecordId", ids));
 		}
 		List<QueuedRecord> results = objectContext.performQuery(new SelectQuery(QueuedRecord.class, expression));
@@ -1560,9 +1560,10 @@ public class SOAPUtils {
 
 	public static void maximiseQueuedRecordsAttempts(Class<? extends SOAPGenericRecord> entityClass, List<Long> ids) {
 		ObjectContext objectContext = AngelServer.getDatabaseConnector().getNewNonReplicatingContext();
-		// A null or empty id list updates every queued record of the table.
-		Expression expression = ExpressionFactory.likeExp("tableName", getEntityNameForSoapEntity(entityClass.getName()));
-		if (ids != null && ids.size() > 0) {
+		// A null or empty id list updates every queued record of the table, and a null class
+		// updates every queued record of every table.
+		Expression expression = entityClass == null ? null : ExpressionFactory.likeExp("tableName", getEntityNameForSoapEntity(entityClass.getName()));
+		if (expression != null && ids != null && ids.size() > 0) {
 			expression = expression.andExp(ExpressionFactory.inExp("foreignRecordId", ids));
 		}
 		List<QueuedRecord> results = objectContext.performQuery(new SelectQuery(QueuedRecord.class, expression));
@@ -2017,7 +2018,8 @@ public class SOAPUtils {
 	 */
 	public static void updateRelationshipWithWillowIdsForKey(ReplicatedObject replicatedObject, BigInteger[] newWillowIds, String key) {
 		List<Number> newWillowIdsList = newWillowIds == null ? Collections.EMPTY_LIST : new ArrayList<Number>(Arrays.asList(newWillowIds));
-		List<? extends ReplicatedObject> existingObjects = (List<? extends ReplicatedObject>) KeyValueCoding.Utility.getValueForKey(replicatedObject, key);
+		List<? extends ReplicatedObject> existingRelated = (List<? extends ReplicatedObject>) KeyValueCoding.Utility.getValueForKey(replicatedObject, key);
+		List<ReplicatedObject> existingObjects = existingRelated == null ? null : new ArrayList<ReplicatedObject>(existingRelated);
 		if (existingObjects != null) {
 			for (int i = 0, count = existingObjects.size(); i < count; i++) {
 				Number existingId = SOAPUtils.willowIdForDataObject(existingObjects.get(i));
