@@ -55,8 +55,8 @@ public class SSLSocketFactoryPrivateKeystore extends SSLSocketFactory implements
 
     public SSLSocketFactoryPrivateKeystore() {
         logger.debug("SSLSocketFactoryPrivateKeystore created.");
-        // If the context cannot be built, the error is only logged and underlyingFactory stays
-        // null, so the delegating methods below throw NullPointerException.
+        // If the context cannot be built, the error is logged and rethrown with its cause, so no
+        // factory exists without an underlying factory.
         try {
             SSLContext ctx = SSLContext.getInstance("TLS");
             // Null key managers mean no client certificate is offered. A null SecureRandom means
@@ -65,6 +65,7 @@ public class SSLSocketFactoryPrivateKeystore extends SSLSocketFactory implements
             this.underlyingFactory = ctx.getSocketFactory();
         } catch (Exception e) {
             logger.error("Cannot initialise ssl socket factory.", e);
+            throw new IllegalStateException("Cannot initialise ssl socket factory.", e);
         }
     }
 
