@@ -147,6 +147,7 @@ public class TransactionServiceHandler {
 					} catch (Exception x) {
 						// A failure is logged and the loop moves on to the next invoice.
 						logger.error("Failed to process queued enrolments with v3 willow stubs", x);
+						context.rollbackChanges();
 					}
 				} else {
 					logger.error("Replication cc processing not configured!", new Exception());
@@ -168,6 +169,7 @@ public class TransactionServiceHandler {
 					context.commitChanges();
 				} catch (Exception x) {
 					logger.error("Failed to process queued paymentIns against the webservice", x);
+					context.rollbackChanges();
 				}
 			} else {
 				logger.error("Replication cc processing is not configured!", new Exception());
@@ -186,6 +188,7 @@ public class TransactionServiceHandler {
 					context.commitChanges();
 				} catch (Exception x) {
 					logger.error("Failed to process queued paymentOuts against the webservice", x);
+					context.rollbackChanges();
 				}
 			} else {
 				logger.error("Replication cc processing is not configured!", new Exception());
