@@ -151,7 +151,8 @@ public class DataUpgrade0 extends DataUpgrade {
                     DatabaseConnector.installExtendedTypes(dataDomain.getDataNodes().iterator().next());
 
                     // Checked before each entity, so a stop request ends the loop between
-                    // entities. An entity already started is finished and committed.
+                    // entities and then fails the upgrade, which runs again on the next start.
+                    // An entity already started is finished and committed.
                     for (Iterator<ObjEntity> iter = dataDomain.getEntityResolver().getObjEntities().iterator(); runServiceCanContinue()
                             && iter
                             .hasNext();) {
@@ -178,6 +179,10 @@ public class DataUpgrade0 extends DataUpgrade {
 
                             getContext().commitChanges();
                         }
+                    }
+
+                    if (!runServiceCanContinue()) {
+                        throw new Exception("Upgrade stopped before the entity creation hook reached every entity.");
                     }
                 }
 
