@@ -50,9 +50,19 @@ public class DataUpgrade15 extends DataUpgrade {
 		}
 	}
 	
+	private boolean hasNewContactTagRelation(DataContext context, Object tag, Object contact) {
+		for (Object o : context.newObjects()) {
+			if (o instanceof ContactTagRelation && ((ContactTagRelation) o).getTag() == tag && ((ContactTagRelation) o).getTaggedContact() == contact) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
 	private void fixTutorTagRelations(DataContext context) {
 		for (TutorTagRelation tr : getTutorTagRelations(context)) {
-			if (tr.getTaggedTutor() != null && tr.getTaggedTutor().getContact() != null) {
+			if (tr.getTaggedTutor() != null && tr.getTaggedTutor().getContact() != null
+					&& !hasNewContactTagRelation(context, tr.getTag(), tr.getTaggedTutor().getContact())) {
 				ContactTagRelation nctr = (ContactTagRelation) context.newObject(ContactTagRelation.class);
 				nctr.setTag(tr.getTag());
 				nctr.setTaggedContact(tr.getTaggedTutor().getContact());

@@ -16,7 +16,10 @@ import ish.oncourse.server.cayenne.CourseClass;
 import ish.oncourse.server.cayenne.Enrolment;
 import ish.oncourse.server.cayenne.Session;
 import ish.oncourse.server.cayenne.Student;
+import ish.oncourse.server.cayenne.StudentTagRelation;
 import ish.oncourse.server.cayenne.Tag;
+import ish.oncourse.server.cayenne.Tutor;
+import ish.oncourse.server.cayenne.TutorTagRelation;
 import ish.oncourse.server.db.DatabaseService;
 
 import java.sql.Connection;
@@ -159,6 +162,36 @@ public class DataUpgradeTest {
 		assertEquals(0, count(attendance + " AND a.studentId = ?", classId, DataObjectUtils.pkForObject(enrolments[2].getStudent())));
 		assertEquals(4, count("SELECT COUNT(DISTINCT a.sessionId * 1000000 + a.studentId) FROM Attendance a JOIN Session s ON a.sessionId = s.id"
 				+ " WHERE s.courseClassId = ?", classId));
+	}
+
+	/**
+	 * A contact that is student and tutor, with the same tag in both roles, is given that tag once.
+	 */
+	@Test
+	public void tagOfBothRolesBecomesOneContactTag() throws Exception {
+		DataContext context = AngelServer.getDatabaseConnector().getNewContext();
+		Contact contact = context.newObject(Contact.class);
+		contact.setFirstName("Tagged");
+		contact.setLastName("Twice");
+		Student student = context.newObject(Student.class);
+		contact.setStudent(student);
+		Tutor tutor = context.newObject(Tutor.class);
+		contact.setTutor(tutor);
+		Tag tag = context.newObject(Tag.class);
+		tag.setName("Both roles");
+		tag.setNodeType(Tag.NODE_TYPE_TAG);
+		StudentTagRelation asStudent = context.newObject(StudentTagRelation.class);
+		asStudent.setTag(tag);
+		asStudent.setTaggedStudent(student);
+		TutorTagRelation asTutor = context.newObject(TutorTagRelation.class);
+		asTutor.setTag(tag);
+		asTutor.setTaggedTutor(tutor);
+		context.commitChanges();
+
+		new DataUpgrade15(service).runService();
+
+		assertEquals(1, count("SELECT COUNT(*) FROM TagRelation WHERE tagId = ? AND entityRecordId = ?", DataObjectUtils.pkForObject(tag),
+				DataObjectUtils.pkForObject(contact)));
 	}
 
 	/**
