@@ -5,7 +5,10 @@ import ish.oncourse.server.cayenne.AttachmentRelation;
 import ish.oncourse.server.db.DatabaseService;
 import ish.util.SecurityUtil;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.cayenne.exp.Expression;
 import org.apache.cayenne.exp.ExpressionFactory;
@@ -36,6 +39,8 @@ public class RemoveBinaryInfoDuplicates extends DataUpgrade {
 
 		List<AttachmentInfo> binaries = (List<AttachmentInfo>) getContext().performQuery(query);
 		
+		Map<String, AttachmentInfo> hashedInThisRun = new HashMap<String, AttachmentInfo>();
+		
 		for (AttachmentInfo info : binaries) {
 			// generate the hash
 			String hash = SecurityUtil.hashByteArray(info.getAttachmentData().getContent());
@@ -50,12 +55,15 @@ public class RemoveBinaryInfoDuplicates extends DataUpgrade {
 			List<Object> existingAttachments = (List<Object>) getContext().performQuery(existanceQuery);
 			
 			// The first match is kept as the surviving copy.
-			if (existingAttachments.size() > 0) {
+			AttachmentInfo existing = hashedInThisRun.get(hash);
+			if (existing == null && existingAttachments.size() > 0) {
+				existing = (AttachmentInfo)existingAttachments.get(0);
+			}
+			if (existing != null) {
 				// another attachment with the same content already carries this hash
-				AttachmentInfo existing = (AttachmentInfo)existingAttachments.get(0);
 
 				// the attachment is a duplicate, so delete it.
-				for (AttachmentRelation bir : info.getAttachmentRelations()) {
+				for (AttachmentRelation bir : new ArrayList<AttachmentRelation>(info.getAttachmentRelations())) {
 					// make sure all the entities relations that pointed to the 
 					// object we are going to delete are reassigned to the preexisting object
 					bir.setAttachmentInfo(existing);
@@ -66,6 +74,7 @@ public class RemoveBinaryInfoDuplicates extends DataUpgrade {
 			} else {
 				// it's a unique hash
 				info.setHash(hash);
+				hashedInThisRun.put(hash, info);
 			}
 		}
 		// One commit at the end, so all merges and new hashes are saved together or not at all.

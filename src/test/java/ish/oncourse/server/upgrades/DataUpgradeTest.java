@@ -10,7 +10,10 @@ import ish.oncourse.server.AngelServer;
 import ish.oncourse.server.PreferenceController;
 import ish.oncourse.server.TestServer;
 import ish.oncourse.server.cayenne.Account;
+import ish.oncourse.server.cayenne.AttachmentData;
+import ish.oncourse.server.cayenne.AttachmentInfo;
 import ish.oncourse.server.cayenne.Contact;
+import ish.oncourse.server.cayenne.ContactAttachmentRelation;
 import ish.oncourse.server.cayenne.Course;
 import ish.oncourse.server.cayenne.CourseClass;
 import ish.oncourse.server.cayenne.Enrolment;
@@ -162,6 +165,35 @@ public class DataUpgradeTest {
 		assertEquals(0, count(attendance + " AND a.studentId = ?", classId, DataObjectUtils.pkForObject(enrolments[2].getStudent())));
 		assertEquals(4, count("SELECT COUNT(DISTINCT a.sessionId * 1000000 + a.studentId) FROM Attendance a JOIN Session s ON a.sessionId = s.id"
 				+ " WHERE s.courseClassId = ?", classId));
+	}
+
+	/**
+	 * Two attachments with the same content, each attached to a contact, become one, and both
+	 * contacts keep it.
+	 */
+	@Test
+	public void duplicateAttachmentsAreMergedWithTheirRelations() throws Exception {
+		DataContext context = AngelServer.getDatabaseConnector().getNewContext();
+		for (int i = 0; i < 2; i++) {
+			AttachmentInfo info = context.newObject(AttachmentInfo.class);
+			info.setName("duplicate.txt");
+			AttachmentData data = context.newObject(AttachmentData.class);
+			data.setAttachmentInfo(info);
+			data.setContent("the same content".getBytes("UTF-8"));
+			Contact contact = context.newObject(Contact.class);
+			contact.setFirstName("Attached");
+			contact.setLastName("Contact" + i);
+			ContactAttachmentRelation relation = context.newObject(ContactAttachmentRelation.class);
+			relation.setAttachmentInfo(info);
+			relation.setAttachedRelation(contact);
+		}
+		context.commitChanges();
+
+		new RemoveBinaryInfoDuplicates(service).runService();
+
+		assertEquals(1, count("SELECT COUNT(*) FROM AttachmentInfo WHERE name = ?", "duplicate.txt"));
+		assertEquals(2, count("SELECT COUNT(*) FROM AttachmentRelation r JOIN AttachmentInfo i ON r.attachmentInfoId = i.id WHERE i.name = ?",
+				"duplicate.txt"));
 	}
 
 	/**
