@@ -14,8 +14,8 @@ public class Log4jErrorAppenderServer extends Log4jHTTPAppender {
 		super.append(event);
 
 		// The parent has already added this event to the collected text. Each triggering event
-		// sends at once, without sender or notes, and the collected text is not cleared, so each
-		// post includes every earlier entry.
+		// sends at once, without sender or notes, and sendLog clears the collected text, so each
+		// post holds the entries since the previous one.
 		if (evaluator.isTriggeringEvent(event)) {
 			// triggering event: send the collected log
 

@@ -28,7 +28,7 @@ public abstract class Log4jHTTPAppender extends AppenderSkeleton {
 	protected TriggeringEventEvaluator evaluator;
 
 	/**
-	 * Text accumulates for the lifetime of the appender, and nothing shown ever clears it.
+	 * Text accumulates until it is posted by sendLog, which then clears it.
 	 */
 	private StringBuffer exceptionText = new StringBuffer();
 
@@ -124,6 +124,7 @@ public abstract class Log4jHTTPAppender extends AppenderSkeleton {
 				: getAdditionalInfo());
 		post.setParameter("exception",
 				(exceptionText == null) ? "" : exceptionText.toString());
+		exceptionText.setLength(0);
 		post.setParameter("java", (System.getProperties().getProperty(
 				"java.version") == null) ? "" : System.getProperties()
 				.getProperty("java.version"));
