@@ -208,6 +208,8 @@ public abstract class Log4jSMTPAppender extends AppenderSkeleton {
 			subject = MAIL_SUBJECT;
 		}
 
+		exceptionText.setLength(0);
+
 		try {
 			msg.setFrom(replyTo);
 
