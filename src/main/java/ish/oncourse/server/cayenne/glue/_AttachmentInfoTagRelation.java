@@ -28,8 +28,8 @@ public abstract class _AttachmentInfoTagRelation extends TagRelation {
     }
 
     /**
-     * Only taggedAttachmentInfo is known here. Any other key is resolved by CayenneDataObject's
-     * lookup directly, not by TagRelation's.
+     * Only taggedAttachmentInfo is known here. Any other key is resolved by TagRelation's
+     * lookup.
      */
     public static Class<?> getDataTypeForKey(String key) {
         Class<?> type = null;
@@ -38,7 +38,7 @@ public abstract class _AttachmentInfoTagRelation extends TagRelation {
         }
 
         if (type == null) {
-            type = CayenneDataObject.getDataTypeForKey(key);
+            type = TagRelation.getDataTypeForKey(key);
         }
         return type;
     }

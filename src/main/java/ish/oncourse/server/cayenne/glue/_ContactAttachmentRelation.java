@@ -69,7 +69,7 @@ public abstract class _ContactAttachmentRelation extends AttachmentRelation
 		
 		
 		if (result == null) {
-			result = CayenneDataObject.getDataTypeForKey(key);
+			result = AttachmentRelation.getDataTypeForKey(key);
 		}
 		return result;
 	}

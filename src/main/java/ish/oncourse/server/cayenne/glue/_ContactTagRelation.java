@@ -69,7 +69,7 @@ public abstract class _ContactTagRelation extends TagRelation
 		
 		
 		if (result == null) {
-			result = CayenneDataObject.getDataTypeForKey(key);
+			result = TagRelation.getDataTypeForKey(key);
 		}
 		return result;
 	}

@@ -69,7 +69,7 @@ public abstract class _ContactUnavailableRuleRelation extends UnavailableRuleRel
 		
 		
 		if (result == null) {
-			result = CayenneDataObject.getDataTypeForKey(key);
+			result = UnavailableRuleRelation.getDataTypeForKey(key);
 		}
 		return result;
 	}

@@ -37,7 +37,7 @@ public abstract class _CourseAttachmentRelation extends AttachmentRelation {
 
     /**
      * Only attachedCourse is resolved here. Other keys, including null, fall back to
-     * CayenneDataObject.
+     * AttachmentRelation.
      */
     public static Class<?> getDataTypeForKey(String key) {
         Class<?> dataType = null;
@@ -45,7 +45,7 @@ public abstract class _CourseAttachmentRelation extends AttachmentRelation {
             dataType = Course.class;
         }
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = AttachmentRelation.getDataTypeForKey(key);
         }
 
         return dataType;

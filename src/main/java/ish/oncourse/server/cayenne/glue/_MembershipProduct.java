@@ -112,9 +112,9 @@ public abstract class _MembershipProduct extends Product {
                      dataType = Discount.class;
             }
         
-        // Unmatched keys and a null key go straight to CayenneDataObject's lookup.
+        // Unmatched keys and a null key go to Product's lookup.
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = Product.getDataTypeForKey(key);
         }
         return dataType;
     }

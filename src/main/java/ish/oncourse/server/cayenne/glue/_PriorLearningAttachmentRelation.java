@@ -38,7 +38,7 @@ public abstract class _PriorLearningAttachmentRelation extends AttachmentRelatio
             dataType = PriorLearning.class;
         }
         if(dataType == null) {
-            return CayenneDataObject.getDataTypeForKey(key);
+            return AttachmentRelation.getDataTypeForKey(key);
         } else {
             return dataType;
         }

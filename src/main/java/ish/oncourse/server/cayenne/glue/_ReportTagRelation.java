@@ -27,8 +27,7 @@ public abstract class _ReportTagRelation extends TagRelation {
     }
 
     /**
-     * Only "taggedReport" is known here. Every other name goes straight to CayenneDataObject, not
-     * to TagRelation.
+     * Only "taggedReport" is known here. Every other name goes to TagRelation.
      */
     public static Class<?> getDataTypeForKey(String key) {
         Class<?> returnType = null;
@@ -36,7 +35,7 @@ public abstract class _ReportTagRelation extends TagRelation {
 			returnType = Report.class;
 		}
         if ( returnType == null ) {
-            returnType = CayenneDataObject.getDataTypeForKey(key);
+            returnType = TagRelation.getDataTypeForKey(key);
         }
 
         return returnType;

@@ -56,7 +56,7 @@ public abstract class _RoomAttachmentRelation extends AttachmentRelation {
         
             
     if (dataType == null) {
-        dataType = CayenneDataObject.getDataTypeForKey(key);
+        dataType = AttachmentRelation.getDataTypeForKey(key);
     }
     
         return dataType;

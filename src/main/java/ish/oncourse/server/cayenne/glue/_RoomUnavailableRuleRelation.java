@@ -38,7 +38,7 @@ public abstract class _RoomUnavailableRuleRelation extends UnavailableRuleRelati
         
             
     if (dataType == null) {
-        dataType = CayenneDataObject.getDataTypeForKey(key);
+        dataType = UnavailableRuleRelation.getDataTypeForKey(key);
     }
     
         return dataType;

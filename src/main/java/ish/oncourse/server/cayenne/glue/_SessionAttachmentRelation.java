@@ -39,7 +39,7 @@ public abstract class _SessionAttachmentRelation extends AttachmentRelation {
         
             
     if (dataType == null) {
-        dataType = CayenneDataObject.getDataTypeForKey(key);
+        dataType = AttachmentRelation.getDataTypeForKey(key);
     }
     
         return dataType;

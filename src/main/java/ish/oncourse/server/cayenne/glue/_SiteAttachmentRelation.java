@@ -39,7 +39,7 @@ public abstract class _SiteAttachmentRelation extends AttachmentRelation {
             dataType = Site.class;
         }
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = AttachmentRelation.getDataTypeForKey(key);
         }
 
         return dataType;

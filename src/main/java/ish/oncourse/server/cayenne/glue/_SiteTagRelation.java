@@ -39,7 +39,7 @@ public abstract class _SiteTagRelation extends TagRelation {
             dataType = Site.class;
         }
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = TagRelation.getDataTypeForKey(key);
         }
 
         return dataType;

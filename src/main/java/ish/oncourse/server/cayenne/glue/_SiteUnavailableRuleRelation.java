@@ -39,7 +39,7 @@ public abstract class _SiteUnavailableRuleRelation extends UnavailableRuleRelati
             dataType = Site.class;
         }
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = UnavailableRuleRelation.getDataTypeForKey(key);
         }
 
         return dataType;

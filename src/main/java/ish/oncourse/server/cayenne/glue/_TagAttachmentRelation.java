@@ -29,12 +29,12 @@ public abstract class _TagAttachmentRelation extends AttachmentRelation {
 
     /**
      * Only attachedTag is resolved here. Every other key, including those inherited from
-     * AttachmentRelation, goes to CayenneDataObject.getDataTypeForKey.
+     * AttachmentRelation, goes to AttachmentRelation.getDataTypeForKey.
      */
     public static Class<?> getDataTypeForKey(String key) {
         Class<?> type = null;
         if ("attachedTag".equals(key)) { type = Tag.class; }
-        if (type == null) { type = CayenneDataObject.getDataTypeForKey(key); }
+        if (type == null) { type = AttachmentRelation.getDataTypeForKey(key); }
         return type;
     }
 

@@ -28,13 +28,13 @@ public abstract class _TagTagRelation extends TagRelation {
 
 
     /**
-     * Only taggedTag is resolved here. Keys inherited from TagRelation, such as tag, go straight
-     * to CayenneDataObject.getDataTypeForKey, not to the mapping in _TagRelation.
+     * Only taggedTag is resolved here. Keys inherited from TagRelation, such as tag, go to
+     * the mapping in _TagRelation.
      */
     public static Class<?> getDataTypeForKey(String key) {
         Class<?> type = null;
         if ("taggedTag".equals(key)) { type = Tag.class; }
-        if (type == null) { type = CayenneDataObject.getDataTypeForKey(key); }
+        if (type == null) { type = TagRelation.getDataTypeForKey(key); }
         return type;
     }
 

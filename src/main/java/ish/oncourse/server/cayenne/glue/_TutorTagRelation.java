@@ -41,10 +41,10 @@ public abstract class _TutorTagRelation extends TagRelation {
             dataType = Tutor.class;
         }
 
-        // Only taggedTutor is resolved here. Keys inherited from TagRelation go straight to the
-        // CayenneDataObject lookup.
+        // Only taggedTutor is resolved here. Keys inherited from TagRelation go to its
+        // lookup.
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = TagRelation.getDataTypeForKey(key);
         }
         return dataType;
     }

@@ -68,7 +68,7 @@ public abstract class _Voucher extends ProductItem {
      */
     public static Class<?> getDataTypeForKey(String key) {
         // Only the four voucher properties are resolved here. Inherited ProductItem keys fall to
-        // the CayenneDataObject lookup, not to ProductItem's.
+        // ProductItem's lookup.
         Class dataType = null;
         if ("expiryDate".equals(key)) {
             dataType = Date.class;
@@ -84,7 +84,7 @@ public abstract class _Voucher extends ProductItem {
         }
 
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = ProductItem.getDataTypeForKey(key);
         }
         return dataType;
     }

@@ -70,8 +70,8 @@ public abstract class _VoucherProduct extends Product {
      * Returns the Java type for the object stored by this property.
      */
     public static Class<?> getDataTypeForKey(String key) {
-        // Only these four keys are resolved here. Inherited Product keys fall to the
-        // CayenneDataObject lookup.
+        // Only these four keys are resolved here. Inherited Product keys fall to
+        // Product's lookup.
         Class dataType = null;
         if ("expiryDays".equals(key)) {
             dataType = Integer.class;
@@ -87,7 +87,7 @@ public abstract class _VoucherProduct extends Product {
         }
 
         if (dataType == null) {
-            dataType = CayenneDataObject.getDataTypeForKey(key);
+            dataType = Product.getDataTypeForKey(key);
         }
         return dataType;
     }
