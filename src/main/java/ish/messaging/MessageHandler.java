@@ -156,7 +156,7 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 				for (Iterator<IInvoiceLine> invoiceIterator = invoice
 						.getInvoiceLines().iterator(); invoiceIterator
 						.hasNext();) {
-					IInvoiceLine invoiceLine = (IInvoiceLine) invoiceIterator
+					IInvoiceLine invoiceLine = invoiceIterator
 							.next();
 					// Lines without an enrolment are skipped. Every enrolment must carry a student,
 					// or the grouping fails.
@@ -226,7 +226,7 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 		boolean succeeded = true;
 		String invoiceNumberString = invoice.getInvoiceNumber().toString();
 		for (Iterator<StudentInterface> iter = enrolmentKeys.iterator(); iter.hasNext();) {
-			StudentInterface student = (StudentInterface) iter.next();
+			StudentInterface student = iter.next();
 			Set<IEnrolment> enrolments = (Set) enrolmentsPerStudent.get(student);
 			LinkedHashSet<K> classes = new LinkedHashSet<K>();
 			classes.addAll((Collection) KeyValueCoding.Utility.getValueForKey(enrolments,
@@ -419,9 +419,9 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 			return false;
 		for (Iterator<K> iter = classes.iterator(); iter
 				.hasNext();) {
-			ICourseClass klass = (K) iter.next();
+			ICourseClass klass = iter.next();
 			for (Iterator<ICourseClassTutor> iterator = klass.getTutorRoles().iterator(); iterator.hasNext();) {
-				ICourseClassTutor courseClassTutor = (ICourseClassTutor) iterator
+				ICourseClassTutor courseClassTutor = iterator
 						.next();
 				// Individual failures are not reported. The result only tells whether at least one
 				// reminder was queued.
@@ -446,7 +446,7 @@ public class MessageHandler<C extends ICourse, S extends SiteInterface, R extend
 		// Cayenne relationships must link objects in the same context, so a contact from another
 		// context is first fetched as a local copy.
 		if (contact.getObjectContext() != oc) {
-			contact = (Persistent) oc.localObject(
+			contact = oc.localObject(
 					contact.getObjectId(), null);
 		}
 		messagePerson.setContact((ContactInterface)contact);

@@ -18,6 +18,6 @@ public class ConcessionType extends _ConcessionType {
 	 * context.
 	 */
 	public static ConcessionType concessionTypeForId(ObjectContext context, Integer concessionTypeId) {
-		return (ConcessionType) DataObjectUtils.objectForPK(context, ConcessionType.class, concessionTypeId);
+		return DataObjectUtils.objectForPK(context, ConcessionType.class, concessionTypeId);
 	}
 }

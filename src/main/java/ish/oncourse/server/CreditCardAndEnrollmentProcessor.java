@@ -185,14 +185,10 @@ public class CreditCardAndEnrollmentProcessor {
 		}
 		
 		if (context == payment.getObjectContext()) {
-			@SuppressWarnings("unchecked")
-			final PaymentIn copy = (PaymentIn)payment;
-			this.paymentIn = copy;
+			this.paymentIn = payment;
 		}
 		else {
-			@SuppressWarnings("unchecked")
-			final PaymentIn copy = (PaymentIn)payment.copyToContext(context);
-			this.paymentIn = copy;
+			this.paymentIn = (PaymentIn)payment.copyToContext(context);
 		}
 		
 		logger.debug("preparing payment in " + this.paymentIn + " " + (this.paymentIn == null ? "" : "" + this.paymentIn.getStatus()));
@@ -227,14 +223,10 @@ public class CreditCardAndEnrollmentProcessor {
 		}
 	
 		if (context == payment.getObjectContext()) {
-			@SuppressWarnings("unchecked")
-			final PaymentOut copy = (PaymentOut)payment;
-			this.paymentOut = copy;
+			this.paymentOut = payment;
 		}
 		else {
-			@SuppressWarnings("unchecked")
-			final PaymentOut copy = (PaymentOut)context.localObject(payment.getObjectId(), null);
-			this.paymentOut = copy;
+			this.paymentOut = (PaymentOut)context.localObject(payment.getObjectId(), null);
 		}
 
 		logger.debug("preparing payment out " + this.paymentOut + " " + (this.paymentOut == null ? "" : "" + this.paymentOut.getStatus()));
@@ -611,7 +603,7 @@ public class CreditCardAndEnrollmentProcessor {
 
 	@SuppressWarnings("unused")
 	private PaymentStatus translatePaymentStatus(Integer databaseValue){
-		return (PaymentStatus) EnumUtil.enumForDatabaseValue(PaymentStatus.class, databaseValue);
+		return EnumUtil.enumForDatabaseValue(PaymentStatus.class, databaseValue);
 	}
 	
 	
@@ -619,7 +611,7 @@ public class CreditCardAndEnrollmentProcessor {
 		if (databaseValue == PaymentStatus.FAILED_CARD_DECLINED.getDatabaseValue()){
 			databaseValue = EnrolmentStatus.FAILED.getDatabaseValue();
 		}
-		return (EnrolmentStatus) EnumUtil.enumForDatabaseValue(EnrolmentStatus.class, databaseValue);
+		return EnumUtil.enumForDatabaseValue(EnrolmentStatus.class, databaseValue);
 	}
 
 }

@@ -55,14 +55,14 @@ public class AccountTransaction extends _AccountTransaction {
 			return true;
 		}
 		logger.info("creating transactions for " + tableName + ", " + recordID +  ", " + amount);
-		AccountTransaction transaction = (AccountTransaction)objectContext.newObject(AccountTransaction.class);
+		AccountTransaction transaction = objectContext.newObject(AccountTransaction.class);
 		transaction.setCreatedOn(date);
 		transaction.setModifiedOn(date);
 		transaction.setAccount(account);
 		transaction.setTableName(tableName);
 		transaction.setForeignRecordId(Long.valueOf(recordID.intValue()));
 
-		AccountTransaction relatedTransaction = (AccountTransaction)objectContext.newObject(AccountTransaction.class);
+		AccountTransaction relatedTransaction = objectContext.newObject(AccountTransaction.class);
 		relatedTransaction.setCreatedOn(date);
 		relatedTransaction.setModifiedOn(date);
 		relatedTransaction.setAccount(relatedAccount);

@@ -23,7 +23,7 @@ public class ConcessionType extends _ConcessionType implements ReplicatableObjec
 	 * context.
 	 */
 	public static ConcessionType concessionTypeForId(ObjectContext context, Integer concessionTypeId) {
-		return (ConcessionType) DataObjectUtils.objectForPK(context, ConcessionType.class, concessionTypeId);
+		return DataObjectUtils.objectForPK(context, ConcessionType.class, concessionTypeId);
 	}
 
 	public Class<SOAPConcessionType> soapEquivalentClass() {

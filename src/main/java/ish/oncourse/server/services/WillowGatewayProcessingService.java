@@ -72,7 +72,7 @@ public class WillowGatewayProcessingService {
 		List invoiceList = new ArrayList();
 		if (enrolments != null) {
 			for (int i = 0; i < enrolments.size(); i++) {
-				Enrolment enrol = (Enrolment) enrolments.get(i);
+				Enrolment enrol = enrolments.get(i);
 				if (!invoiceList.contains(enrol.getInvoiceLine().getInvoice()))
 					invoiceList.add(enrol.getInvoiceLine().getInvoice());
 			}

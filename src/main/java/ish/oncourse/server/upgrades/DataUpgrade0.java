@@ -20,9 +20,7 @@ import ish.oncourse.server.cayenne.Language;
 import ish.oncourse.server.cayenne.MessageTemplate;
 import ish.oncourse.server.cayenne.Module;
 import ish.oncourse.server.cayenne.PaymentIn;
-import ish.oncourse.server.cayenne.PaymentInLine;
 import ish.oncourse.server.cayenne.PaymentOut;
-import ish.oncourse.server.cayenne.PaymentOutLine;
 import ish.oncourse.server.cayenne.Preference;
 import ish.oncourse.server.cayenne.Qualification;
 import ish.oncourse.server.cayenne.Report;
@@ -212,7 +210,7 @@ public class DataUpgrade0 extends DataUpgrade {
 
                         int lineCount = paymentIn.getPaymentInLines().size();
                         for (int i = 0; i < lineCount; i++) {
-                            ((PaymentInLine) paymentIn.getPaymentInLines().get(i)).setModifiedOn(now);
+                            paymentIn.getPaymentInLines().get(i).setModifiedOn(now);
                         }
 
                         count++;
@@ -240,7 +238,7 @@ public class DataUpgrade0 extends DataUpgrade {
                         }
 
                         for (int i = 0; i < out.getPaymentOutLines().size(); i++) {
-                            ((PaymentOutLine) out.getPaymentOutLines().get(i)).setModifiedOn(now);
+                            out.getPaymentOutLines().get(i).setModifiedOn(now);
                         }
 
                         count++;
@@ -307,7 +305,7 @@ public class DataUpgrade0 extends DataUpgrade {
 
                         // This new tag is saved by the next commitChanges on this context, not by
                         // its own commit.
-                        home = (Tag) getContext().newObject(Tag.class);
+                        home = getContext().newObject(Tag.class);
 
                         home.setName("Welcome page");
                         home.setShortName("Welcome");
@@ -337,7 +335,7 @@ public class DataUpgrade0 extends DataUpgrade {
                         // The Subjects root, its requirement and all migrated tags are created
                         // only when no matching root exists. So a rerun does not copy the
                         // categories a second time.
-                        root = (Tag) getContext().newObject(Tag.class);
+                        root = getContext().newObject(Tag.class);
                         root.setName("Subjects");
                         root.setShortName("Subjects");
                         root.setNodeType(Tag.NODE_TYPE_TAG);
@@ -366,11 +364,11 @@ public class DataUpgrade0 extends DataUpgrade {
                                 Tag tag, tag2;
                                 SubCategory subCategory;
                                 Category category;
-                                category = (Category) categories.get(i);
+                                category = categories.get(i);
 
                                 // Each category becomes a child tag of the root, and each of its
                                 // subcategories a child of that tag.
-                                tag = (Tag) getContext().newObject(Tag.class);
+                                tag = getContext().newObject(Tag.class);
 
                                 tag.setShortName(category.getName());
                                 tag.setName(category.getName());
@@ -380,9 +378,9 @@ public class DataUpgrade0 extends DataUpgrade {
 
                                 for (int j = 0; j < category.getSubcategories().size(); j++)
                                 {
-                                    subCategory = (SubCategory) category.getSubcategories().get(j);
+                                    subCategory = category.getSubcategories().get(j);
 
-                                    tag2 = (Tag) getContext().newObject(Tag.class);
+                                    tag2 = getContext().newObject(Tag.class);
                                     tag2.setShortName(subCategory.getName());
                                     tag2.setName(subCategory.getName());
 
@@ -395,14 +393,14 @@ public class DataUpgrade0 extends DataUpgrade {
                                         // add the tag relationships for all the courses
                                         // which once existed in this category/subcategory.
 
-                                        Course course = (Course) subCategory.getCourses().get(k);
+                                        Course course = subCategory.getCourses().get(k);
                                         // Courses are tagged with the subcategory tag, not the
                                         // category tag. The relation is created in the course's
                                         // own object context.
                                         CourseTagRelation ctr = course.getObjectContext().newObject(CourseTagRelation.class);
                                         ctr.setTag(tag2);
                                         ctr.setEntityIdentifier(TagRequirement.getTaggableClasses().get(Course.class).getDatabaseValue());
-                                        ctr.setTaggedCourse((Course)course);
+                                        ctr.setTaggedCourse(course);
 
                                     }
                                 }
@@ -512,7 +510,7 @@ public class DataUpgrade0 extends DataUpgrade {
                 // leaves nothing to delete.
                 for (int i = 0; i < certificateReports.size(); i++) {
 
-                    Report report = (Report) certificateReports.get(i);
+                    Report report = certificateReports.get(i);
                     getContext().deleteObject(report);
                 }
 

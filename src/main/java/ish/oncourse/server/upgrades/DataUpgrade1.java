@@ -97,7 +97,7 @@ public class DataUpgrade1 extends ish.oncourse.server.upgrades.DataUpgrade {
 			// If no "Welcome page" exists, a new home page is created. Otherwise the first
 			// "Welcome page" match is promoted to be the home page.
 			if (gnp.size() == 0) {
-				Tag nodePage = (Tag) getContext().newObject(Tag.class);
+				Tag nodePage = getContext().newObject(Tag.class);
 				nodePage.setName("Home page");
 				nodePage.setShortName("Home");
 				nodePage.setIsVocabulary(Boolean.TRUE);
@@ -129,13 +129,13 @@ public class DataUpgrade1 extends ish.oncourse.server.upgrades.DataUpgrade {
 		// A new Subjects group also gets a requirement that lets a course carry several of its
 		// terms, without making any term mandatory.
 		if (gsg.size() == 0) {
-			Tag subjectTag = (Tag) getContext().newObject(Tag.class);
+			Tag subjectTag = getContext().newObject(Tag.class);
 			subjectTag.setName("Subjects");
 			subjectTag.setNodeType(Tag.NODE_TYPE_TAG);
 			subjectTag.setIsVocabulary(Boolean.TRUE);
 			subjectTag.setSpecialType(Tag.NODE_SUBJECTS_TAGGROUP);
 			subjectTag.setIsWebVisible(true);
-		    TagRequirement tr = (TagRequirement) getContext().newObject(TagRequirement.class);
+		    TagRequirement tr = getContext().newObject(TagRequirement.class);
 		    tr.setEntityIdentifier(TaggableClasses.COURSE);
 		    tr.setManyTermsAllowed(Boolean.TRUE);
 		    tr.setIsRequired(Boolean.FALSE);

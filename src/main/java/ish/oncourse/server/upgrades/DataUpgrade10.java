@@ -46,7 +46,7 @@ public class DataUpgrade10 extends DataUpgrade {
 		mailingListGroup.setNodeType(Tag.NODE_TYPE_TAG);
 		mailingListGroup.setSpecialType(Tag.NODE_MAILING_LISTS_TAGGROUP);
 		mailingListGroup.setIsWebVisible(false);
-		TagRequirement tr = (TagRequirement) getContext().newObject(TagRequirement.class);
+		TagRequirement tr = getContext().newObject(TagRequirement.class);
 		tr.setEntityIdentifier(TaggableClasses.CONTACT);
 		tr.setManyTermsAllowed(Boolean.TRUE);
 		tr.setIsRequired(Boolean.FALSE);

@@ -41,7 +41,7 @@ public class DataUpgrade15 extends DataUpgrade {
 			// A relation whose student or contact is missing is still deleted, with no
 			// replacement, so that tag link is lost.
 			if (tr.getTaggedStudent() != null && tr.getTaggedStudent().getContact() != null) {
-				ContactTagRelation nctr = (ContactTagRelation) context.newObject(ContactTagRelation.class);
+				ContactTagRelation nctr = context.newObject(ContactTagRelation.class);
 				nctr.setTag(tr.getTag());
 				nctr.setTaggedContact(tr.getTaggedStudent().getContact());
 			}
@@ -63,7 +63,7 @@ public class DataUpgrade15 extends DataUpgrade {
 		for (TutorTagRelation tr : getTutorTagRelations(context)) {
 			if (tr.getTaggedTutor() != null && tr.getTaggedTutor().getContact() != null
 					&& !hasNewContactTagRelation(context, tr.getTag(), tr.getTaggedTutor().getContact())) {
-				ContactTagRelation nctr = (ContactTagRelation) context.newObject(ContactTagRelation.class);
+				ContactTagRelation nctr = context.newObject(ContactTagRelation.class);
 				nctr.setTag(tr.getTag());
 				nctr.setTaggedContact(tr.getTaggedTutor().getContact());
 			}

@@ -1,9 +1,7 @@
 package ish.oncourse.server.upgrades;
 
 import ish.oncourse.server.cayenne.CourseClass;
-import ish.oncourse.server.cayenne.CourseClassTutor;
 import ish.oncourse.server.cayenne.Session;
-import ish.oncourse.server.cayenne.Tutor;
 import ish.oncourse.server.db.DatabaseService;
 
 import java.util.Iterator;
@@ -41,7 +39,7 @@ public class DataUpgrade4 extends DataUpgrade {
 				// that has not been visited yet, and index 0 is kept. With 3 tutors it removes
 				// index 2, then index 1.
 				for(int j=cc.getTutors().size()-1;j>0;j--) {
-					cc.removeFromTutors((Tutor)cc.getTutors().get(j));
+					cc.removeFromTutors(cc.getTutors().get(j));
 				}
 			}
 		}
@@ -54,7 +52,7 @@ public class DataUpgrade4 extends DataUpgrade {
 				// This uses the same backward walk as above, so only the first tutor role of each
 				// session remains.
 				for(int j=s.getTutorRoles().size()-1;j>0;j--) {
-					s.removeFromTutorRoles((CourseClassTutor)s.getTutorRoles().get(j));
+					s.removeFromTutorRoles(s.getTutorRoles().get(j));
 				}
 			}
 		}

@@ -2,7 +2,6 @@ package ish.oncourse.server.upgrades;
 
 import ish.oncourse.server.cayenne.Account;
 import ish.oncourse.server.cayenne.PaymentIn;
-import ish.oncourse.server.cayenne.PaymentInLine;
 import ish.oncourse.server.db.DatabaseService;
 
 import java.util.Date;
@@ -40,7 +39,7 @@ public class DataUpgrade6 extends DataUpgrade {
 			// payment.
 			int linesize = payment.getPaymentInLines().size();
 			for(int i=0;i<linesize;i++) {
-				((PaymentInLine)payment.getPaymentInLines().get(i)).setModifiedOn(now);
+				payment.getPaymentInLines().get(i).setModifiedOn(now);
 			}
 
 			// The counter is never reset, so commits fall on every 50th payment. For example, 120

@@ -215,7 +215,7 @@ public class PopulateMessageTemplates extends DataUpgrade {
 	 * The new object belongs to the given context and is not saved until that context commits.
 	 */
 	private static MessageTemplate NewMessageTemplate(ObjectContext objectContext, String name, String subject, String[] lines) {
-		MessageTemplate mt = (MessageTemplate) objectContext.newObject(MessageTemplate.class);
+		MessageTemplate mt = objectContext.newObject(MessageTemplate.class);
 		mt.setName(name);
 		mt.setSubject(subject);
 		mt.setMessage(stringForLines(lines));

@@ -1136,7 +1136,7 @@ public class SOAPUtils {
 		// Non-replicatable entities give null, and nothing is created.
 		if (ReplicatableObject.class.isAssignableFrom(entry.getJavaClass())) {
 			logger.debug("Creating replication queue record, table name: " + entry.getDbEntityName() + ", id: " + String.valueOf(id));
-			queuedRecord = (QueuedRecord) preferencesContext.newObject(QueuedRecord.class);
+			queuedRecord = preferencesContext.newObject(QueuedRecord.class);
 			queuedRecord.setLastAttemptOn(new Date());
 			// Forced records start at -1 attempts and others at 0. The record is only created in
 			// the given context; the caller commits it.
@@ -1598,7 +1598,7 @@ public class SOAPUtils {
 	 * @throws InstantiationException 
 	 */
 	public static <S extends SOAPGenericRecord> S newSOAPRecord(ReplicatableObject<S> replicatedObject) throws InstantiationException, IllegalAccessException {
-		S result = (S) replicatedObject.soapEquivalentClass().newInstance();
+		S result = replicatedObject.soapEquivalentClass().newInstance();
 		result.setCreated(timestamp2Calendar(replicatedObject.getCreatedOn()));
 		result.setModified(timestamp2Calendar(replicatedObject.getModifiedOn()));
 		// remoteID is the angel id from the primary key, and serviceID is the willow id, which may
@@ -2037,7 +2037,7 @@ public class SOAPUtils {
 		CayenneDataObject anObject = (CayenneDataObject) replicatedObject;
 		if (newWillowIdsList.size() > 0) {
 			Entity fromEntity = anObject.getObjEntity();
-			Entity toEntity = (Entity) fromEntity.getRelationship(key).getTargetEntity();
+			Entity toEntity = fromEntity.getRelationship(key).getTargetEntity();
 			((ObjEntity) toEntity).getJavaClass();
 			for (int i = 0, count = newWillowIdsList.size(); i < count; i++) {
 				Number entityWillowId = newWillowIdsList.get(i);

@@ -173,7 +173,7 @@ public abstract class SoapBindingStub extends Stub {
 	@SuppressWarnings("unchecked")
 	protected static <T> T result(Object response, Class<T> type) {
 		try {
-			return (T) type.cast(response);
+			return type.cast(response);
 		} catch (ClassCastException e) {
 			return (T) JavaUtils.convert(response, type);
 		}
