@@ -224,7 +224,7 @@ public class DbParameter {
 						val = val.substring(0, end);
 					}
 				} else {
-					val = "1433";
+					val = MssqlAdapter.DEFAULT_PORT;
 				}
 				logger.debug("port: " + val);
 				return val;
@@ -240,7 +240,7 @@ public class DbParameter {
 						val = val.substring(0, end);
 					}
 				} else {
-					val = "3306";
+					val = MysqlAdapter.DEFAULT_PORT;
 				}
 				logger.debug("port: " + val);
 				return val;

@@ -2,6 +2,8 @@ package ish.oncourse.server.gui;
 
 import ish.oncourse.server.db.DatabaseService;
 import ish.oncourse.server.db.DbParameter;
+import ish.oncourse.server.db.MssqlAdapter;
+import ish.oncourse.server.db.MysqlAdapter;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -256,12 +258,12 @@ public class NetworkDbDialog extends JDialog implements ActionListener
         hostField.setText("localhost");
         if (MYSQL_DBS.equals(dbsName))
         {
-            portField.setText("3306");
+            portField.setText(MysqlAdapter.DEFAULT_PORT);
         }
         else
             if (MSSQL_DBS.equals(dbsName))
             {
-                portField.setText("1433");
+                portField.setText(MssqlAdapter.DEFAULT_PORT);
             }
         dbnameField.setText(params.getDefaultDbname());
     }
