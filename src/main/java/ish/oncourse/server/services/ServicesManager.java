@@ -160,8 +160,8 @@ public class ServicesManager {
             for (String requirement : serviceDependencies) {
                 dependencyStates.put(requirement, this.servicesStatuses.get(requirement));
             }
-            for (String scumbag : serviceExclusions) {
-                exclusionStates.put(scumbag, this.servicesStatuses.get(scumbag));
+            for (String exclusion : serviceExclusions) {
+                exclusionStates.put(exclusion, this.servicesStatuses.get(exclusion));
             }
 
             // Dependants registered before this service learn nothing from the loop above, so

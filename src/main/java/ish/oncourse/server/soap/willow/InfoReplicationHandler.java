@@ -132,7 +132,7 @@ public class InfoReplicationHandler extends SyncHandling {
 			boolean hasMore = true;
 			// Set on configuration-type failures, so the session ends without asking whether
 			// Willow has more.
-			boolean tooK = false;
+			boolean configurationFailed = false;
 			// a failed batch ends this run; no further session is opened
 			boolean success = true;
 
@@ -181,7 +181,7 @@ public class InfoReplicationHandler extends SyncHandling {
 						// message containing a status in parentheses from 200 to 599, such as
 						// "(503)".
 						if(e2 instanceof AxisFault || e2 instanceof ConfigurationException || (e2.getMessage() != null && e2.getMessage().matches(".*\\([2345]\\d\\d\\).*")) || (e2.getCause()!=null && e2.getCause().getMessage() != null && e2.getCause().getMessage().matches(".*\\([2345]\\d\\d\\).*"))  ) {
-							tooK = true;
+							configurationFailed = true;
 							logger.warn("Configuration exception - aborting:"+e2.getMessage());
 						} else {
 							logger.warn("failed to complete batch", e2);
@@ -192,7 +192,7 @@ public class InfoReplicationHandler extends SyncHandling {
 				} finally {
 					// Always ends the session. True opens a new session, whose resume reference is
 					// rebuilt from the saved version.
-					hasMore = terminateSession(!tooK);
+					hasMore = terminateSession(!configurationFailed);
 					logger.info("terminated session. Willow has more:"+hasMore);
 				}
 			} while (success && runServiceCanContinue() && hasMore);	
