@@ -98,7 +98,7 @@ public abstract class _AttachmentData extends CayenneDataObject {
         }
         // If the property already holds a list with an equal value, the add does nothing, so
         // repeated adds never duplicate. An unset property (null) skips the check.
-        List<Object> list = (List<Object>)readProperty(key);
+        List<Object> list = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (list != null)
         {
             for (int i = 0; i < list.size(); i++) {

@@ -50,7 +50,7 @@ public abstract class _AttachmentInfoTagRelation extends TagRelation {
         }
         // Skip the add when an equal value is already in the list. An unset property skips the
         // check.
-        List<Object> list = (List<Object>)readProperty(key);
+        List<Object> list = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (list != null)
         {
             for (int i = 0; i < list.size(); i++) {

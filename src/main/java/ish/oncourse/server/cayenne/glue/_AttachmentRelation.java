@@ -99,7 +99,7 @@ public abstract class _AttachmentRelation extends CayenneDataObject {
         }
         // Adding a value equal to one already in the list does nothing, so duplicates never reach
         // the base class.
-        List<Object> list = (List<Object>)readProperty(key);
+        List<Object> list = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (list != null)
         {
             for (int i = 0; i < list.size(); i++) {

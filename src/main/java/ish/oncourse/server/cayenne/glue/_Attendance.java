@@ -183,7 +183,7 @@ public abstract class _Attendance extends CayenneDataObject {
         }
         // An equal value already in the list makes the add a no-op. An unset property skips the
         // check.
-        List<Object> list = (List<Object>)readProperty(key);
+        List<Object> list = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (list != null)
         {
             for (int i = 0; i < list.size(); i++) {

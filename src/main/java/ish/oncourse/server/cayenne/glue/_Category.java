@@ -132,7 +132,7 @@ public abstract class _Category extends CayenneDataObject {
         }
         // An equal value already in the list makes the add a no-op, so repeated adds never
         // duplicate.
-        List<Object> list = (List<Object>)readProperty(key);
+        List<Object> list = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (list != null)
         {
             for (int i = 0; i < list.size(); i++) {

@@ -131,7 +131,7 @@ public abstract class _Certificate extends CayenneDataObject {
         if (key == null) {
             return;
         }
-        List<Object> values = (List<Object>)readProperty(key);
+        List<Object> values = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
                 if (values.get(i).equals(value)) {

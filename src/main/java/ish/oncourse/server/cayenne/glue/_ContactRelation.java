@@ -192,10 +192,10 @@ public abstract class _ContactRelation extends CayenneDataObject
             return;
 		}
         
-                // The key must name a list-valued property or this cast throws ClassCastException.
+                // Only a list-valued property is scanned; any other value skips the scan.
                 // An equal value already in the list makes the call a no-op; a null list skips the
                 // check.
-                List l = (List) readProperty(key);
+                List l = readProperty(key) instanceof List ? (List) readProperty(key) : null;
                 if (l != null) {
                     // some property like tagRelations should to set only one value, eg(relation equals the desired existed)
                     int i = 0;

@@ -249,9 +249,8 @@ public abstract class _ContactRelationType extends CayenneDataObject
 		}
         
                 // The duplicate check runs before routing, so a value already in the list never
-                // reaches addToManyTarget twice. The key must name a list-valued property or the
-                // cast throws ClassCastException.
-                List l = (List) readProperty(key);
+                // reaches addToManyTarget twice. A property that holds no list skips the check.
+                List l = readProperty(key) instanceof List ? (List) readProperty(key) : null;
                 if (l != null) {
                     // some property like tagRelations should to set only one value, eg(relation equals the desired existed)
                     int i = 0;

@@ -369,9 +369,8 @@ public abstract class _Country extends CayenneDataObject
 		}
         
                 // The duplicate check runs before routing, so a contact, site or student already
-                // linked is not added twice. The key must name a list-valued property or the cast
-                // throws ClassCastException.
-                List l = (List) readProperty(key);
+                // linked is not added twice. A property that holds no list skips the check.
+                List l = readProperty(key) instanceof List ? (List) readProperty(key) : null;
                 if (l != null) {
                     // some property like tagRelations should to set only one value, eg(relation equals the desired existed)
                     int i = 0;

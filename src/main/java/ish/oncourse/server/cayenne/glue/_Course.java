@@ -408,7 +408,7 @@ public abstract class _Course extends TaggableAttachableCayenneDataObject {
         // superclass. It compares with equals, so a value equal to an existing element is dropped
         // even when it is a different instance.
         @SuppressWarnings("unchecked")
-        List<Object> array = (List<Object>)readProperty(key);
+        List<Object> array = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (array != null) {
             for (int i = 0; i < array.size(); i++) {
                 if (array.get(i).equals(value)) {

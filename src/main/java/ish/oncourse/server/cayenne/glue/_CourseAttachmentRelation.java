@@ -61,7 +61,7 @@ public abstract class _CourseAttachmentRelation extends AttachmentRelation {
             return; // nothing to do
         }
         @SuppressWarnings("unchecked")
-        List<Object> array = (List<Object>)readProperty(key);
+        List<Object> array = readProperty(key) instanceof List ? (List<Object>)readProperty(key) : null;
         if (array != null) {
             for (int i = 0; i < array.size(); i++) {
                 if (array.get(i).equals(value)) {

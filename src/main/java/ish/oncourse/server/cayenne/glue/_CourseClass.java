@@ -726,10 +726,9 @@ public abstract class _CourseClass extends TaggableAttachableCayenneDataObject {
         if (key == null) {
             return;
         }
-        // The cast assumes the key names a property whose value is a List, such as one of the
-        // to-many relationships below. A key for a plain attribute like "code" makes this cast
-        // throw ClassCastException before any dispatch happens.
-        List list = (List) readProperty(key);
+        // Only a property whose value is a List, such as one of the to-many relationships below,
+        // is scanned. A key for a plain attribute like "code" skips the scan.
+        List list = readProperty(key) instanceof List ? (List) readProperty(key) : null;
         if(list != null) {
             for (int i = 0; i < list.size(); i++) {
                 // Duplicates are found with equals(), not identity. If the value is already

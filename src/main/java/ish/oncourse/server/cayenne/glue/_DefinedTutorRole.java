@@ -132,8 +132,8 @@ public abstract class _DefinedTutorRole extends CayenneDataObject {
 
 
  /**
-  * A null key is ignored. The key should name a list-valued property, because a scalar or to-one
-  * value fails the List cast with ClassCastException. An object already present, compared by
+  * A null key is ignored. A scalar or to-one value is not scanned. An object already present in a
+  * list-valued property, compared by
   * equals, is not added again, so repeating a call changes nothing. This check runs before
   * dispatch, so it also covers keys handed to super. The object must match the relationship's
   * element type, or its cast throws.
@@ -146,7 +146,7 @@ public abstract class _DefinedTutorRole extends CayenneDataObject {
         return;
     }
 
-    List<Object> values = (List<Object>) readProperty(key);
+    List<Object> values = readProperty(key) instanceof List ? (List<Object>) readProperty(key) : null;
     
        if (values != null) {
         for (int i = 0; i < values.size(); i++) {

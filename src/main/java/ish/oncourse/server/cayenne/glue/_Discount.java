@@ -413,8 +413,8 @@ public abstract class _Discount extends CayenneDataObject {
 
 
  /**
-  * A null key is ignored. The key must name a list-valued property, because anything else fails
-  * the List cast. An equal object already in the list makes the call a no-op, and this holds even
+  * A null key is ignored. Only a list-valued property is scanned. An equal object already in the
+  * list makes the call a no-op, and this holds even
   * for keys passed on to super. The object must be of the relationship's element type, or its cast
   * throws ClassCastException.
   */
@@ -426,7 +426,7 @@ public abstract class _Discount extends CayenneDataObject {
         return;
     }
 
-    List<Object> values = (List<Object>) readProperty(key);
+    List<Object> values = readProperty(key) instanceof List ? (List<Object>) readProperty(key) : null;
     
        if (values != null) {
         for (int i = 0; i < values.size(); i++) {

@@ -101,7 +101,7 @@ public abstract class _DiscountConcessionType extends CayenneDataObject {
  /**
   * A null key is ignored. This entity has only to-one relationships, so every key reaches super
   * after the duplicate check. A key such as concessionType or discount reads back a single object,
-  * which fails the List cast with ClassCastException.
+  * which is not scanned.
   */
  @SuppressWarnings("unchecked")
   @Override
@@ -111,7 +111,7 @@ public abstract class _DiscountConcessionType extends CayenneDataObject {
         return;
     }
 
-    List<Object> values = (List<Object>) readProperty(key);
+    List<Object> values = readProperty(key) instanceof List ? (List<Object>) readProperty(key) : null;
     
        if (values != null) {
         for (int i = 0; i < values.size(); i++) {

@@ -100,8 +100,7 @@ public abstract class _DiscountCourseClass extends CayenneDataObject {
 
  /**
   * A null key is ignored. There is no to-many relationship here, so every key reaches super after
-  * the duplicate check. courseClass and discount read back a single object, which fails the List
-  * cast with ClassCastException.
+  * the duplicate check. courseClass and discount read back a single object, which is not scanned.
   */
  @SuppressWarnings("unchecked")
   @Override
@@ -111,7 +110,7 @@ public abstract class _DiscountCourseClass extends CayenneDataObject {
         return;
     }
 
-    List<Object> values = (List<Object>) readProperty(key);
+    List<Object> values = readProperty(key) instanceof List ? (List<Object>) readProperty(key) : null;
     
        if (values != null) {
         for (int i = 0; i < values.size(); i++) {

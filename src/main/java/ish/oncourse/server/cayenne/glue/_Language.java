@@ -143,7 +143,7 @@ public abstract class _Language extends CayenneDataObject {
     
         // If it is a to-many relationship, then check if the value is already contained
         // to avoid duplication.
-        List<Object> list = (List)this.readProperty(key);
+        List<Object> list = this.readProperty(key) instanceof List ? (List)this.readProperty(key) : null;
         // The duplicate check runs before the relationship dispatch below, so a student already
         // present, compared by equals, never reaches addToStudents.
         if (list != null) {

@@ -127,7 +127,7 @@ public abstract class _MembershipProduct extends Product {
     
         // If it is a to-many relationship, then check if the value is already contained
         // to avoid duplication.
-        List<Object> list = (List)this.readProperty(key);
+        List<Object> list = this.readProperty(key) instanceof List ? (List)this.readProperty(key) : null;
         // This runs before the dispatch below, so a value already in the list is dropped without
         // calling addToDiscountMemberships or addToDiscountsAvailable.
         if (list != null) {

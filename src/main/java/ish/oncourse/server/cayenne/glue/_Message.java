@@ -217,7 +217,7 @@ public abstract class _Message extends CayenneDataObject {
     
         // If it is a to-many relationship, then check if the value is already contained
         // to avoid duplication.
-        List<Object> list = (List)this.readProperty(key);
+        List<Object> list = this.readProperty(key) instanceof List ? (List)this.readProperty(key) : null;
         // This runs before the dispatch below, so a value already present, compared by equals,
         // never reaches addToContacts or addToMessagePersons.
         if (list != null) {

@@ -185,7 +185,7 @@ public abstract class _MessagePerson extends CayenneDataObject {
     
         // If it is a to-many relationship, then check if the value is already contained
         // to avoid duplication.
-        List<Object> list = (List)this.readProperty(key);
+        List<Object> list = this.readProperty(key) instanceof List ? (List)this.readProperty(key) : null;
         // This entity has no to-many relationship, so every key that passes the duplicate check
         // goes to the superclass. contact and message are not routed to their setters here.
         if (list != null) {

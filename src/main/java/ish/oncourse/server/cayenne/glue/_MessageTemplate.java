@@ -106,7 +106,7 @@ public abstract class _MessageTemplate extends CayenneDataObject {
     
         // If it is a to-many relationship, then check if the value is already contained
         // to avoid duplication.
-        List<Object> list = (List)this.readProperty(key);
+        List<Object> list = this.readProperty(key) instanceof List ? (List)this.readProperty(key) : null;
         // With no to-many relationship here, any key that passes the duplicate check goes straight
         // to the superclass.
         if (list != null) {

@@ -151,8 +151,8 @@ public abstract class _PayRate extends CayenneDataObject {
 	}
 
 	/**
-	 * Adds val to the list held under key unless an equal element is already there. The current
-	 * value is cast to a list, so key is expected to name a to-many property.
+	 * Adds val to the list held under key unless an equal element is already there. A current
+	 * value that is not a list is not checked.
 	 */
 	@Override
     public void addValueForKey(String key, Object val) {
@@ -161,7 +161,7 @@ public abstract class _PayRate extends CayenneDataObject {
             return;
         }
         
-		List<?> _list = (List<?>)readProperty(key);
+		List<?> _list = readProperty(key) instanceof List ? (List<?>)readProperty(key) : null;
 		if (_list != null) {
 			for (int i = 0; i < _list.size(); i++) {
 				if (_list.get(i).equals(val)) {

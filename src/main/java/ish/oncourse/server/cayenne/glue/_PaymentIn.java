@@ -399,7 +399,7 @@ public abstract class _PaymentIn extends CayenneDataObject {
             return;
         }
         
-		List<?> _list = (List<?>)readProperty(key);
+		List<?> _list = readProperty(key) instanceof List ? (List<?>)readProperty(key) : null;
 		if (_list != null) {
 			for (int i = 0; i < _list.size(); i++) {
 				if (_list.get(i).equals(val)) {

@@ -153,7 +153,7 @@ public abstract class _PriorLearning extends AttachableCayenneDataObject {
 
         // Adding a value already present (by equals) does nothing, so repeated adds never create
         // duplicate links.
-        List id_relationshipList = (List)readProperty(key);
+        List id_relationshipList = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if(id_relationshipList != null) {
             for(int i = 0; i<id_relationshipList.size(); i++) {
                 if(id_relationshipList.get(i).equals(value)) {

@@ -52,7 +52,7 @@ public abstract class _PriorLearningAttachmentRelation extends AttachmentRelatio
 
         // Values already present are skipped. With no to-many keys of its own, every other add
         // goes to the superclass.
-        List id_relationshipList = (List)readProperty(key);
+        List id_relationshipList = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if(id_relationshipList != null) {
             for(int i = 0; i<id_relationshipList.size(); i++) {
                 if(id_relationshipList.get(i).equals(value)) {

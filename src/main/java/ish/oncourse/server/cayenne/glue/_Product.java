@@ -228,7 +228,7 @@ public abstract class _Product extends CayenneDataObject {
         }
 
         // An equal value already in the list makes the add a no-op.
-        List id_relationshipList = (List)readProperty(key);
+        List id_relationshipList = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if(id_relationshipList != null) {
             for(int i = 0; i<id_relationshipList.size(); i++) {
                 if(id_relationshipList.get(i).equals(value)) {

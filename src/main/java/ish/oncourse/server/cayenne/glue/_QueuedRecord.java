@@ -106,7 +106,7 @@ public abstract class _QueuedRecord extends CayenneDataObject {
         }
 		// A value already present, compared with equals, is dropped before delegating. A null list
 		// skips the check.
-		List<Object> related = (List<Object>)readProperty(relationshipName);
+		List<Object> related = readProperty(relationshipName) instanceof List ? (List<Object>)readProperty(relationshipName) : null;
 		if (related != null) {
 			for (int i = 0; i < related.size(); i++) {
 				if (related.get(i).equals(value)) {

@@ -206,7 +206,7 @@ public abstract class _Report extends TaggableCayenneDataObject {
         }
 		// A value already in the list, compared with equals, is not added again. A null list skips
 		// the check.
-		List<Object> related = (List<Object>)readProperty(relationshipName);
+		List<Object> related = readProperty(relationshipName) instanceof List ? (List<Object>)readProperty(relationshipName) : null;
 		if (related != null) {
 			for (int i = 0; i < related.size(); i++) {
 				if (related.get(i).equals(value)) {

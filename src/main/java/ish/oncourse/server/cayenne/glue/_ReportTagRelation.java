@@ -51,7 +51,7 @@ public abstract class _ReportTagRelation extends TagRelation {
         if (relationshipName == null) {
             return;
         }
-		List<Object> related = (List<Object>)readProperty(relationshipName);
+		List<Object> related = readProperty(relationshipName) instanceof List ? (List<Object>)readProperty(relationshipName) : null;
 		if (related != null) {
 			for (int i = 0; i < related.size(); i++) {
 				if (related.get(i).equals(value)) {

@@ -248,7 +248,7 @@ public abstract class _Room extends AttachableCayenneDataObject {
         
         // Duplicate guard: if the current list already holds an element equal to value, the call
         // does nothing. For example, with [a, b], adding b leaves two entries.
-        List values = (List)readProperty(key);
+        List values = readProperty(key) instanceof List ? (List)readProperty(key) : null;
 
         if (values != null) {
 	        for (int i=0; i < values.size(); i++) {

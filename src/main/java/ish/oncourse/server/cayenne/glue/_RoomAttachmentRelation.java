@@ -72,7 +72,7 @@ public abstract class _RoomAttachmentRelation extends AttachmentRelation {
         
         // If an equal element is already present, the call is a no-op. No to-many relations are
         // declared here, so every other call goes straight to the base class.
-        List values = (List)readProperty(key);
+        List values = readProperty(key) instanceof List ? (List)readProperty(key) : null;
 
         if (values != null) {
 	        for (int i=0; i < values.size(); i++) {

@@ -54,7 +54,7 @@ public abstract class _RoomUnavailableRuleRelation extends UnavailableRuleRelati
         
         // An equal existing element makes the call a no-op. Otherwise the base class handles the
         // key, because no to-many relations are declared here.
-        List values = (List)readProperty(key);
+        List values = readProperty(key) instanceof List ? (List)readProperty(key) : null;
 
         if (values != null) {
 	        for (int i=0; i < values.size(); i++) {

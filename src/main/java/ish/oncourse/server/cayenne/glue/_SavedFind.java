@@ -121,7 +121,7 @@ public abstract class _SavedFind extends CayenneDataObject {
         
         // If an equal value is already in the list, the call returns without changing anything.
         // There are no to-many relations here, so all other calls go to the base class.
-        List values = (List)readProperty(key);
+        List values = readProperty(key) instanceof List ? (List)readProperty(key) : null;
 
         if (values != null) {
 	        for (int i=0; i < values.size(); i++) {

@@ -288,7 +288,7 @@ public abstract class _Session extends AttachableCayenneDataObject {
         }
         
         // Duplicate guard: an element equal to value already in the list makes the call a no-op.
-        List values = (List)readProperty(key);
+        List values = readProperty(key) instanceof List ? (List)readProperty(key) : null;
 
         if (values != null) {
 	        for (int i=0; i < values.size(); i++) {

@@ -153,9 +153,8 @@ public abstract class _SessionCourseClassTutor extends CayenneDataObject {
             return;
         }
         // If an equal object is already in the list, the add is skipped, so repeated calls never
-        // create duplicates. The key is expected to name a list-valued property; any other stored
-        // value fails this cast.
-        List childList = (List) readProperty(key);
+        // create duplicates. Any stored value other than a list skips the check.
+        List childList = readProperty(key) instanceof List ? (List) readProperty(key) : null;
         if (childList != null) {
             for (int i = 0; i < childList.size(); i++) {
                 if (childList.get(i).equals(obj)) {

@@ -419,9 +419,9 @@ public abstract class _Site extends TaggableAttachableCayenneDataObject {
             return;
         }
         // The duplicate check uses equals. If rooms already holds room A, then
-        // addValueForKey("rooms", A) returns with no change. The key is expected to name a
-        // list-valued property for this cast to succeed.
-        List childList = (List) readProperty(key);
+        // addValueForKey("rooms", A) returns with no change. A value other than a list is not
+        // scanned.
+        List childList = readProperty(key) instanceof List ? (List) readProperty(key) : null;
         if (childList != null) {
             for (int i = 0; i < childList.size(); i++) {
                 if (childList.get(i).equals(obj)) {

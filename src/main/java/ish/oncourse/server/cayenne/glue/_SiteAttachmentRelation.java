@@ -52,7 +52,7 @@ public abstract class _SiteAttachmentRelation extends AttachmentRelation {
             return;
         }
         // Skips the add when an equal object is already present, so duplicates are never added.
-        List childList = (List) readProperty(key);
+        List childList = readProperty(key) instanceof List ? (List) readProperty(key) : null;
         if (childList != null) {
             for (int i = 0; i < childList.size(); i++) {
                 if (childList.get(i).equals(obj)) {

@@ -186,7 +186,7 @@ public abstract class _StudentConcession extends CayenneDataObject {
 		}
 
 		// Filter out duplicate values
-		List<?> list = (List<?>)this.readProperty(key);
+		List<?> list = this.readProperty(key) instanceof List ? (List<?>)this.readProperty(key) : null;
 		// If an element equal to value is already present, the add does nothing, so repeated adds
 		// never create duplicates.
 		if(list != null) {

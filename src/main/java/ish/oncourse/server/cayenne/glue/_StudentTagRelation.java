@@ -56,7 +56,7 @@ public abstract class _StudentTagRelation extends TagRelation {
 		}
 
 		// Filter out duplicate values
-		List<?> list = (List<?>)this.readProperty(key);
+		List<?> list = this.readProperty(key) instanceof List ? (List<?>)this.readProperty(key) : null;
 		if(list != null) {
 			for(int i = 0; i < list.size(); i++) {
 				if(list.get(i).equals(value)) {

@@ -149,7 +149,7 @@ public abstract class _SubCategory extends CayenneDataObject {
 		}
 
 		// Filter out duplicate values
-		List<?> list = (List<?>)this.readProperty(key);
+		List<?> list = this.readProperty(key) instanceof List ? (List<?>)this.readProperty(key) : null;
 		// Duplicates are filtered before routing, so addToCourses only receives a value not
 		// already in the list.
 		if(list != null) {

@@ -332,7 +332,7 @@ public abstract class _SystemUser extends CayenneDataObject {
 		}
 
 		// Filter out duplicate values
-		List<?> list = (List<?>)this.readProperty(key);
+		List<?> list = this.readProperty(key) instanceof List ? (List<?>)this.readProperty(key) : null;
 		// Duplicates are filtered before routing, so the typed add helpers below only receive
 		// values not already present.
 		if(list != null) {

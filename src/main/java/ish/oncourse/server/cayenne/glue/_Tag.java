@@ -250,7 +250,7 @@ public abstract class _Tag extends TaggableAttachableCayenneDataObject {
         if (key == null) {
             return;
         }
-        List<Object> values = (List<Object>) this.readProperty(key);
+        List<Object> values = this.readProperty(key) instanceof List ? (List<Object>) this.readProperty(key) : null;
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
                 // Presence is decided by the stored element's equals, not by identity.

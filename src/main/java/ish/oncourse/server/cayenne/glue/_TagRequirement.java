@@ -113,7 +113,7 @@ public abstract class _TagRequirement extends CayenneDataObject {
         if (key == null) {
             return;
         }
-        List<Object> values = (List<Object>) this.readProperty(key);
+        List<Object> values = this.readProperty(key) instanceof List ? (List<Object>) this.readProperty(key) : null;
         if (values != null) {
             for (int i = 0; i < values.size(); i++) {
                 if (values.get(i).equals(value)) {

@@ -172,10 +172,9 @@ public abstract class _TutorAttendance extends CayenneDataObject {
             return;
         }
 
-        // Precondition: the key names a to-many property, since its value is cast to List. If an
-        // element equal to value is already present, the call does nothing, so no duplicate is
-        // added. A null list skips the check.
-        List list = (List)readProperty(key);
+        // If an element equal to value is already present, the call does nothing, so no duplicate
+        // is added. A value other than a list, or none, skips the check.
+        List list = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).equals(value)) return;

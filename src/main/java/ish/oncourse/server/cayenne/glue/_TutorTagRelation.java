@@ -55,8 +55,8 @@ public abstract class _TutorTagRelation extends TagRelation {
             return;
         }
 
-        // The value must be a List. An equal element already present makes the add a no-op.
-        List list = (List)readProperty(key);
+        // Only a List value is scanned. An equal element already present makes the add a no-op.
+        List list = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).equals(value)) return;

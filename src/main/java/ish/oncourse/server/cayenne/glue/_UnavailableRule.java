@@ -209,10 +209,9 @@ public abstract class _UnavailableRule extends CayenneDataObject {
             return;
         }
 
-        // Precondition: the key names a to-many property, since its value is cast to List. An
-        // element equal to value already present makes the call a no-op. A null list skips the
-        // check.
-        List list = (List)readProperty(key);
+        // An element equal to value already present makes the call a no-op. A value other than a
+        // list, or none, skips the check.
+        List list = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).equals(value)) return;

@@ -158,7 +158,7 @@ public abstract class _WaitingList extends CayenneDataObject {
 
         // Precondition: the key names a to-many property. A site already present returns here
         // before it reaches addToSites, so it is never added twice.
-        List list = (List)readProperty(key);
+        List list = readProperty(key) instanceof List ? (List)readProperty(key) : null;
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).equals(value)) return;
