@@ -96,6 +96,35 @@ public class ReplicationTest {
 				ExpressionFactory.matchExp("foreignRecordId", id))));
 	}
 
+	/**
+	 * Test data: class 1 of a new course.
+	 */
+	private static CourseClass newClass(DataContext context, String courseName, String courseCode) {
+		Course course = context.newObject(Course.class);
+		course.setName(courseName);
+		course.setCode(courseCode);
+		CourseClass courseClass = context.newObject(CourseClass.class);
+		courseClass.setCourse(course);
+		courseClass.setCode("1");
+		return courseClass;
+	}
+
+	/**
+	 * Test data: a session of the class, taught by the contact as its tutor; a session goes with its
+	 * tutors (SOAPSessionTutor relations).
+	 */
+	private static Session taughtSession(DataContext context, CourseClass courseClass, Contact contact) {
+		Tutor tutor = context.newObject(Tutor.class);
+		contact.setTutor(tutor);
+		CourseClassTutor role = context.newObject(CourseClassTutor.class);
+		role.setCourseClass(courseClass);
+		role.setTutor(tutor);
+		Session session = context.newObject(Session.class);
+		session.setCourseClass(courseClass);
+		session.addToTutors(tutor);
+		return session;
+	}
+
 	private static void runOutbound() {
 		OutboundReplicationHelper helper = new OutboundReplicationHelper(service());
 		helper.setAuthToken(ReplicationManagingService.authenticationInstance());
@@ -106,30 +135,18 @@ public class ReplicationTest {
 	@Test
 	public void outboundSendsQueuedRecordsWithTheirWillowIds() throws Exception {
 		DataContext context = AngelServer.getDatabaseConnector().getNewContext();
-		Course course = context.newObject(Course.class);
-		course.setName("Outbound course");
-		course.setCode("OUT1");
+		CourseClass courseClass = newClass(context, "Outbound course", "OUT1");
+		Course course = courseClass.getCourse();
 		Contact contact = context.newObject(Contact.class);
 		contact.setFirstName("Out");
 		contact.setLastName("Bound");
 		Student student = context.newObject(Student.class);
 		contact.setStudent(student);
-		CourseClass courseClass = context.newObject(CourseClass.class);
-		courseClass.setCourse(course);
-		courseClass.setCode("1");
 		Enrolment enrolment = context.newObject(Enrolment.class);
 		enrolment.setCourseClass(courseClass);
 		enrolment.setStudent(student);
 		enrolment.setStatus(EnrolmentStatus.SUCCESS);
-		// a session goes with its tutors (SOAPSessionTutor relations)
-		Tutor tutor = context.newObject(Tutor.class);
-		contact.setTutor(tutor);
-		CourseClassTutor role = context.newObject(CourseClassTutor.class);
-		role.setCourseClass(courseClass);
-		role.setTutor(tutor);
-		Session session = context.newObject(Session.class);
-		session.setCourseClass(courseClass);
-		session.addToTutors(tutor);
+		Session session = taughtSession(context, courseClass, contact);
 		context.commitChanges();
 		Object courseId = DataObjectUtils.pkForObject(course);
 		assertFalse(queued(context, "Course", courseId).isEmpty());
@@ -157,23 +174,10 @@ public class ReplicationTest {
 	@Test
 	public void outboundSendsARecordWhoseRelationsFillTheBatch() throws Exception {
 		DataContext context = AngelServer.getDatabaseConnector().getNewContext();
-		Course course = context.newObject(Course.class);
-		course.setName("Full batch course");
-		course.setCode("FULL1");
-		CourseClass courseClass = context.newObject(CourseClass.class);
-		courseClass.setCourse(course);
-		courseClass.setCode("1");
 		Contact contact = context.newObject(Contact.class);
 		contact.setFirstName("Full");
 		contact.setLastName("Batch");
-		Tutor tutor = context.newObject(Tutor.class);
-		contact.setTutor(tutor);
-		CourseClassTutor role = context.newObject(CourseClassTutor.class);
-		role.setCourseClass(courseClass);
-		role.setTutor(tutor);
-		Session session = context.newObject(Session.class);
-		session.setCourseClass(courseClass);
-		session.addToTutors(tutor);
+		Session session = taughtSession(context, newClass(context, "Full batch course", "FULL1"), contact);
 		context.commitChanges();
 
 		// one entry a batch, which the session's tutor relation alone fills
