@@ -33,11 +33,11 @@ public class MssqlAdapter extends DatabaseAdapter {
 	}
 
 	/**
-	 * Returns null if the driver class cannot be loaded or the connection fails, so callers must
-	 * handle a null connection.
+	 * Returns null if the driver class cannot be loaded, so callers must handle a null connection;
+	 * a failed connection throws its SQLException.
 	 */
 	@Override
-	public Connection createConnection() {
+	public Connection createConnection() throws SQLException {
 		Connection con = null;
 		try {
 			Class.forName(DRIVER_NAME);
@@ -45,6 +45,7 @@ public class MssqlAdapter extends DatabaseAdapter {
 
 		} catch (SQLException e) {
 			logger.debug("MS SQL Server: could not create connection: SQLException");
+			throw e;
 		} catch (ClassNotFoundException e) {
 			logger.debug("MS SQL Server: could not create connection: ClassNotFoundException");
 		}
@@ -236,7 +237,7 @@ public class MssqlAdapter extends DatabaseAdapter {
 	}
 
 	@Override
-	public Connection createConnection(String url) {
+	public Connection createConnection(String url) throws SQLException {
 		return createConnection();
 	}
 

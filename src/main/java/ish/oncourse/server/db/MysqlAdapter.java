@@ -26,10 +26,10 @@ public class MysqlAdapter extends DatabaseAdapter {
 	}
 
 	/**
-	 * Returns null if the driver cannot be loaded or the connection fails.
+	 * Returns null if the driver cannot be loaded; a failed connection throws its SQLException.
 	 */
 	@Override
-	public Connection createConnection() {
+	public Connection createConnection() throws SQLException {
 		Connection con = null;
 		try {
 			Class.forName(DRIVER_NAME);
@@ -37,6 +37,7 @@ public class MysqlAdapter extends DatabaseAdapter {
 
 		} catch (SQLException e) {
 			logger.debug("MySQL: could not create connection: SQLException");
+			throw e;
 		} catch (ClassNotFoundException e) {
 			logger.debug("MySQL: could not create connection: ClassNotFoundException");
 		}
@@ -89,7 +90,7 @@ public class MysqlAdapter extends DatabaseAdapter {
 	 * The url argument is ignored; the shared DbParameter URI is used instead.
 	 */
 	@Override
-	public Connection createConnection(String url) {
+	public Connection createConnection(String url) throws SQLException {
 		return createConnection();
 	}
 

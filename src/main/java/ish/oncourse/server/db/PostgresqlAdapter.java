@@ -27,10 +27,10 @@ public class PostgresqlAdapter extends DatabaseAdapter {
 	}
 
 	/**
-	 * Returns null if the driver cannot be loaded or the connection fails.
+	 * Returns null if the driver cannot be loaded; a failed connection throws its SQLException.
 	 */
 	@Override
-	public Connection createConnection() {
+	public Connection createConnection() throws SQLException {
 		Connection con = null;
 		try {
 			Class.forName(DRIVER_NAME);
@@ -38,6 +38,7 @@ public class PostgresqlAdapter extends DatabaseAdapter {
 
 		} catch (SQLException e) {
 			logger.debug("PostgreSQL: could not create connection: SQLException");
+			throw e;
 		} catch (ClassNotFoundException e) {
 			logger.debug("PostgreSQL: could not create connection: ClassNotFoundException");
 		}
@@ -87,7 +88,7 @@ public class PostgresqlAdapter extends DatabaseAdapter {
 	 * The url argument is ignored; the shared DbParameter URI is used instead.
 	 */
 	@Override
-	public Connection createConnection(String url) {
+	public Connection createConnection(String url) throws SQLException {
 		return createConnection();
 	}
 
