@@ -6,6 +6,7 @@ import ish.oncourse.server.SystemPreferences;
 import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URLDecoder;
 
 import org.apache.log4j.Logger;
 
@@ -113,6 +114,8 @@ public class DbParameter {
 				logger.debug("username: " + val);
 				return val;
 			} else if (ssp.startsWith("mysql")) {
+				// read undecoded, so an escaped '&' stays inside the value, and decoded as the driver does
+				ssp = uri.getRawSchemeSpecificPart();
 				begin = ssp.indexOf("?user=");
 				if (begin > -1) {
 					val = ssp.substring(begin+6);
@@ -120,6 +123,7 @@ public class DbParameter {
 					if (end > -1) {
 						val = val.substring(0, end);
 					}
+					val = URLDecoder.decode(val, "UTF-8");
 				}
 				logger.debug("username: " + val);
 				return val;
@@ -149,6 +153,8 @@ public class DbParameter {
 				logger.debug("password: " + (val == null ? "null" : "***"));
 				return val;
 			} else if (ssp.startsWith("mysql")) {
+				// read undecoded, so an escaped '&' stays inside the value, and decoded as the driver does
+				ssp = uri.getRawSchemeSpecificPart();
 				begin = ssp.indexOf("&password=");
 				if (begin > -1) {
 					val = ssp.substring(begin+10);
@@ -156,6 +162,7 @@ public class DbParameter {
 					if (end > -1) {
 						val = val.substring(0, end);
 					}
+					val = URLDecoder.decode(val, "UTF-8");
 				}
 				logger.debug("password: " + (val == null ? "null" : "***"));
 				return val;

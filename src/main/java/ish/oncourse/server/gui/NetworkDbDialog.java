@@ -11,8 +11,10 @@ import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.io.UnsupportedEncodingException;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.net.URLEncoder;
 import java.util.Arrays;
 
 import javax.swing.JButton;
@@ -316,10 +318,12 @@ public class NetworkDbDialog extends JDialog implements ActionListener
         {
             try
             {
-                uri = new URI("jdbc:" + "mysql" + "://" + host + ":" + port + "/" + dbname + "?user=" + username + "&password="
-                        + passwordText);
+                // the driver decodes percent escapes in the user name and password
+                uri = new URI("jdbc:" + "mysql" + "://" + host + ":" + port + "/" + dbname + "?user="
+                        + URLEncoder.encode(username, "UTF-8").replace("+", "%20") + "&password="
+                        + URLEncoder.encode(passwordText, "UTF-8").replace("+", "%20"));
             }
-            catch (URISyntaxException e)
+            catch (URISyntaxException | UnsupportedEncodingException e)
             {
                 isTestConnectionFailed = true;
             }

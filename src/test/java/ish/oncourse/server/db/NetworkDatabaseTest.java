@@ -9,10 +9,12 @@ import ish.oncourse.server.TestServer;
 import ish.oncourse.server.cayenne.Contact;
 import ish.oncourse.server.cayenne.ExportTemplate;
 import ish.oncourse.server.cayenne.Student;
+import ish.oncourse.server.gui.NetworkDbDialog;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -20,12 +22,17 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
 
 import org.apache.cayenne.DataObjectUtils;
 import org.apache.cayenne.access.DataContext;
@@ -62,6 +69,53 @@ public class NetworkDatabaseTest {
 	public void networkDbDialogMysqlAddressIsTested() throws Exception {
 		assertTrue(DatabaseService.isNetworkDbConnectionAvailable(new URI("jdbc:mysql://localhost:3306/test?user=root&password=")));
 		assertFalse(DatabaseService.isNetworkDbConnectionAvailable(new URI("jdbc:mysql://localhost:" + TestServer.freePort() + "/test?user=root&password=")));
+	}
+
+	/**
+	 * A user name and password holding a space, '%', '#', '&', ';' and '+' pass the dialog's
+	 * connection test, and the stored address gives them back to fill the dialog again.
+	 */
+	@Test
+	public void networkDbDialogPassesAReservedCharacterLogin() throws Exception {
+		execute(MARIADB + "test" + MARIADB_LOGIN, "CREATE OR REPLACE USER 'angel dialog&'@'%' IDENTIFIED BY 'p w%#&;+x'");
+		execute(MARIADB + "test" + MARIADB_LOGIN, "GRANT SELECT ON test.* TO 'angel dialog&'@'%'");
+		URI stored = DbParameter.getSharedInstance().getURI();
+		NetworkDbDialog dialog = new NetworkDbDialog(null);
+		try {
+			field(dialog, "dbsList", JComboBox.class).setSelectedItem("MySQL");
+			field(dialog, "dbnameField", JTextField.class).setText("test");
+			field(dialog, "usernameField", JTextField.class).setText("angel dialog&");
+			field(dialog, "passwordField", JTextField.class).setText("p w%#&;+x");
+			field(dialog, "saveButton", JButton.class).doClick();
+			assertFalse(dialog.isTestConnectionFailed());
+			assertEquals("angel dialog&", DbParameter.getSharedInstance().getUsername());
+			assertEquals("p w%#&;+x", DbParameter.getSharedInstance().getPassword());
+		} finally {
+			dialog.dispose();
+			DbParameter.getSharedInstance().setURI(stored);
+			execute(MARIADB + "test" + MARIADB_LOGIN, "DROP USER 'angel dialog&'@'%'");
+		}
+	}
+
+	/**
+	 * A refused login stops the schema check with the driver's error, not a NullPointerException
+	 * that hides it.
+	 */
+	@Test(expected = SQLException.class)
+	public void refusedLoginStopsTheSchemaCheckWithItsCause() throws Exception {
+		URI stored = DbParameter.getSharedInstance().getURI();
+		DbParameter.getSharedInstance().setURI(new URI(MARIADB + "test?user=root&password=wrong"));
+		try {
+			new MysqlAdapter().initialiseSchema();
+		} finally {
+			DbParameter.getSharedInstance().setURI(stored);
+		}
+	}
+
+	private static <T> T field(Object owner, String name, Class<T> type) throws Exception {
+		Field field = owner.getClass().getDeclaredField(name);
+		field.setAccessible(true);
+		return type.cast(field.get(owner));
 	}
 
 	private static void startOn(String server, String login) throws Exception {
